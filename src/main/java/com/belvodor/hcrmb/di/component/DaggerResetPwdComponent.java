@@ -1,0 +1,103 @@
+package com.belvodor.hcrmb.di.component;
+
+import com.belvodor.base.BaseActivity_MembersInjector;
+import com.belvodor.di.component.AppComponent;
+import com.belvodor.hcrmb.mvp.contract.ResetPwdContract;
+import com.belvodor.hcrmb.mvp.presenter.ResetPwdPresenter;
+import com.belvodor.hcrmb.mvp.presenter.ResetPwdPresenter_Factory;
+import com.belvodor.hcrmb.mvp.ui.mine.activity.ResetPwdActivity;
+import com.belvodor.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each component holds one view and caches one presenter for it; build a new component for every
+ * ResetPwdActivity view.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerResetPwdComponent implements ResetPwdComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<ResetPwdContract.View> viewProvider;
+
+  private Provider<ResetPwdPresenter> resetPwdPresenterProvider;
+
+  private DaggerResetPwdComponent(AppComponent appComponentParam,
+      ResetPwdContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static ResetPwdComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final ResetPwdContract.View viewParam) {
+    // The repository manager is requested from the app component on each get, not cached here.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    // DoubleCheck caches the presenter, so every injection through this component receives the
+    // same ResetPwdPresenter instance.
+    this.resetPwdPresenterProvider = DoubleCheck.provider(ResetPwdPresenter_Factory.create(repositoryManagerProvider, viewProvider));
+  }
+
+  @Override
+  public void inject(ResetPwdActivity activity) {
+    injectResetPwdActivity(activity);
+  }
+
+  private ResetPwdActivity injectResetPwdActivity(ResetPwdActivity instance) {
+    // The presenter is set after construction, so the activity must call inject before it uses
+    // mPresenter.
+    BaseActivity_MembersInjector.injectMPresenter(instance, resetPwdPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ResetPwdComponent.Builder {
+    private ResetPwdContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(ResetPwdContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ResetPwdComponent build() {
+      // build throws if view or appComponent was never set; the setters already reject null.
+      Preconditions.checkBuilderRequirement(view, ResetPwdContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerResetPwdComponent(appComponent, view);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      // Fails fast if the app component returns null rather than handing a null repository manager
+      // to the presenter.
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

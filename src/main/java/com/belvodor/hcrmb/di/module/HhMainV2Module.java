@@ -1,0 +1,8 @@
+package com.belvodor.hcrmb.di.module;
+
+/**
+ * Empty abstract Dagger module; it adds no bindings and is never instantiated.
+ */
+@dagger.Module
+public abstract class HhMainV2Module {
+}

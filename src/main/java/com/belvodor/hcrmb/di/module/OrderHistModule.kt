@@ -1,0 +1,9 @@
+package com.belvodor.hcrmb.di.module
+
+import dagger.Module
+
+/**
+ * Empty Dagger module with no provides methods.
+ */
+@Module
+class OrderHistModule

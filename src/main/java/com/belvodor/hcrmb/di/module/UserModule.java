@@ -1,0 +1,9 @@
+package com.belvodor.hcrmb.di.module;
+
+/**
+ * @Package: com.belvodor.hcrmb.di.module
+ */
+@dagger.Module
+public abstract class UserModule {
+
+}

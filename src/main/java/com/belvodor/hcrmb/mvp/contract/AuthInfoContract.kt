@@ -1,0 +1,24 @@
+package com.belvodor.hcrmb.mvp.contract
+
+import android.app.Activity
+
+import com.belvodor.base.IPresenter
+import com.belvodor.base.IView
+import com.belvodor.hcrmb.mvp.model.netv2.req.RegisterReq
+
+interface AuthInfoContract {
+    interface View : IView {
+        fun getActivity(): Activity
+        /**
+         * Takes a nullable request, so the view must cope with no register info coming back.
+         */
+        fun onGetRegisterInfo(data: RegisterReq?)
+    }
+
+    /**
+     * Declares no methods of its own beyond IPresenter.
+     */
+    interface Presenter : IPresenter<View> {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvodor.hcrmb.mvp.contract;
+
+import com.belvodor.base.IPresenter;
+import com.belvodor.base.IView;
+
+/**
+ * @Package: com.belvodor.hcrmb.mvp.contract
+ */
+public interface MeasureReminderContract {
+
+    interface Presenter extends IPresenter<View> {
+    }
+
+    /**
+     * Empty contract; the reminder list screen declares no extra callbacks.
+     */
+    interface View extends IView {
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belvodor.hcrmb.mvp.contract
+
+import android.app.Activity
+
+import com.belvodor.base.IPresenter
+import com.belvodor.base.IView
+
+interface UnlockContract {
+    interface View: IView {
+        /**
+         * The result string may be null.
+         */
+        fun unlockSuccess(data: String?)
+        fun getActivity(): Activity
+    }
+
+    interface Presenter: IPresenter<View> {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvodor.hcrmb.mvp.model.entity
+
+data class CheckPrescribeApply(
+    val url: String?
+)

@@ -1,0 +1,44 @@
+package com.belvodor.hcrmb.mvp.model.memory.user;
+
+import android.content.Context;
+
+import com.belvodor.commonsdk.provider.IPathModuleService;
+import com.belvodor.commonsdk.provider.IStoreUserModuleService;
+import com.belvodor.commonsdk.provider.IUserModuleService;
+
+/**
+ * A single implementation serves three provider interfaces, and every lookup goes through the
+ * UserHelper singleton.
+ */
+public class UserModuleService implements IUserModuleService, IStoreUserModuleService, IPathModuleService {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public String getTokenId() {
+        return UserHelper.getInstance().getTokenId();
+    }
+
+    @Override
+    public long getUserId() {
+        return UserHelper.getInstance().getUserId();
+    }
+
+    @Override
+    public String getStoreId() {
+        return UserHelper.getInstance().getStoreId();
+    }
+
+    @Override
+    public String getRtcToken() {
+        // No RTC token is kept in this module, so callers always get null.
+        return null;
+    }
+
+    @Override
+    public String getLoginRouter() {
+        return UserHelper.getInstance().getLoginRouter();
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvodor.measure.mvp.contract;
+
+import com.belvodor.base.IPresenter;
+import com.belvodor.base.IView;
+import com.belvodor.measure.mvp.model.entity.BloodSugar;
+
+/**
+ * Contract for the blood sugar result screen.
+ */
+public interface BloodSugarResultContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onAddBloodSugarSuccess(BloodSugar bloodSugar);
+
+        void getBloodSugarSuccess(BloodSugar bloodSugar);
+
+        void onBindSuccess();
+
+        void onModifyBloodSugarSuccess();
+
+        void onDeleteBloodSugarSuccess();
+    }
+
+    //Presenter层 定义契约
+    interface Presenter extends IPresenter<View> {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvodor.measure.mvp.model.response;
+
+import com.belvodor.measure.mvp.model.entity.BloodPressure;
+
+import java.util.List;
+
+/**
+ * The list stays null until set, so callers should check it before iterating.
+ */
+public class LatestBloodPressureResponse {
+    private List<BloodPressure> blood_pressure_list;
+
+    public List<BloodPressure> getBlood_pressure_list() {
+        return blood_pressure_list;
+    }
+
+    public void setBlood_pressure_list(List<BloodPressure> blood_pressure_list) {
+        this.blood_pressure_list = blood_pressure_list;
+    }
+}

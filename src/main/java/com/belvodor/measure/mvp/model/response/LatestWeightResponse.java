@@ -1,0 +1,20 @@
+package com.belvodor.measure.mvp.model.response;
+
+import com.belvodor.measure.mvp.model.entity.Weight;
+
+import java.util.List;
+
+/**
+ * The list stays null until set, so callers should check it before iterating.
+ */
+public class LatestWeightResponse {
+    private List<Weight> weight_list;
+
+    public List<Weight> getWeight_list() {
+        return weight_list;
+    }
+
+    public void setWeight_list(List<Weight> weight_list) {
+        this.weight_list = weight_list;
+    }
+}
