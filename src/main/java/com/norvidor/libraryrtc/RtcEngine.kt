@@ -144,7 +144,7 @@ class RtcEngine private constructor() {
         mViewBackListener = builder.viewBackListener
     }
 
-    fun createRoom(): Single<RoomResponse?> {
+    fun createRoom(): Single<RoomResponse> {
         // A null user_id is rejected here too, since TextUtils.isEmpty treats null as empty.
         if (TextUtils.isEmpty(user_id)) {
             return Single.error(Exception("userId 不能为空"))
@@ -154,7 +154,7 @@ class RtcEngine private constructor() {
         if (dialog_type >= 0 && 1 >= dialog_type) {
             // birthday and user_name are force-unwrapped. If either is null, this throws right
             // away instead of returning an error Single.
-            return RetrofitManager.getInstance().apiService.createRoom(
+            return RetrofitManager.getInstance().getApiService().createRoom(
                 CreateRoomRequest(
                     inquiry_id, dialog_type, UserInfo(birthday!!, user_name!!, user_id!!)
                 )
@@ -163,8 +163,8 @@ class RtcEngine private constructor() {
         return Single.error(Exception("通话类型不正确"))
     }
 
-    fun checkRoomStatus(roomId: String): Single<RoomResponse?> {
-        return RetrofitManager.getInstance().apiService.checkRoomStatus(roomId)
+    fun checkRoomStatus(roomId: String): Single<RoomResponse> {
+        return RetrofitManager.getInstance().getApiService().checkRoomStatus(roomId)
     }
 
     /**
@@ -176,7 +176,7 @@ class RtcEngine private constructor() {
         }
         // Only rule_type 0 or 1 is accepted. The default of -1 is rejected.
         if (rule_type >= 0 && 1 >= rule_type) {
-            return RetrofitManager.getInstance().apiService.closeRoom(
+            return RetrofitManager.getInstance().getApiService().closeRoom(
                 RoomRequest(
                     room_id,
                     user_id!!,
@@ -190,7 +190,7 @@ class RtcEngine private constructor() {
     /**
      * 进入房间
      */
-    fun enterRoom(room_id: String): Single<RoomResponse?> {
+    fun enterRoom(room_id: String): Single<RoomResponse> {
         // Runs the room checks only when PermissionUtils.checkPermission is false. It also needs
         // the float permission, or a chatType other than 0. With chatType 0 (video), a missing
         // float permission gives "没有权限".
@@ -199,7 +199,7 @@ class RtcEngine private constructor() {
                 return Single.error(Exception(" user_id 不能为空"))
             }
             if (rule_type >= 0 && 1 >= rule_type) {
-                return RetrofitManager.getInstance().apiService.enterRoom(
+                return RetrofitManager.getInstance().getApiService().enterRoom(
                     RoomRequest(
                         room_id,
                         user_id!!,

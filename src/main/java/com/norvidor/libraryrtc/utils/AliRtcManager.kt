@@ -28,7 +28,7 @@ class AliRtcManager {
     init {
         // Set before getInstance so the engine is created with this mode already in effect.
         AliRtcEngine.setH5CompatibleMode(1)
-        mAliRtcEngine = AliRtcEngine.getInstance(RtcEngine.getInstance().application)
+        mAliRtcEngine = AliRtcEngine.getInstance(RtcEngine.getInstance().getApplication())
         mAliRtcEngine?.enableSpeakerphone(true)
         customAliRtcEngineEventListener = CustomAliRtcEngineEventListener(this)
         customAliRtcEngineNotify = CustomAliRtcEngineNotify(this)
@@ -148,7 +148,7 @@ class AliRtcManager {
             checkDisconnect()
         }
 
-        override fun onRemoteTrackAvailableNotify(uid: String?, aliRtcAudioTrack: AliRtcEngine.AliRtcAudioTrack?, aliRtcVideoTrack: AliRtcEngine.AliRtcVideoTrack?) {
+        override fun onRemoteTrackAvailableNotify(uid: String, aliRtcAudioTrack: AliRtcEngine.AliRtcAudioTrack, aliRtcVideoTrack: AliRtcEngine.AliRtcVideoTrack) {
             weakReference.get()?.let {manager ->
                 isDisconnect.set(false)
                 manager.mRtcStateListener?.onRemoteTrackAvailableNotify(uid, aliRtcAudioTrack, aliRtcVideoTrack)

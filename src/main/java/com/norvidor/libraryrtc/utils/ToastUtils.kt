@@ -9,7 +9,7 @@ object ToastUtils {
      * One shared Toast is reused, so a new message replaces the one on screen instead of queuing
      * behind it.
      */
-    private var mToast = Toast.makeText(RtcEngine.getInstance().application, "", Toast.LENGTH_SHORT)
+    private var mToast = Toast.makeText(RtcEngine.getInstance().getApplication(), "", Toast.LENGTH_SHORT)
 
     @JvmStatic
     fun showShort(msg: String) {

@@ -15,10 +15,7 @@ interface AuthInfoContract {
         fun onGetRegisterInfo(data: RegisterReq?)
     }
 
-    /**
-     * Declares no methods of its own beyond IPresenter.
-     */
     interface Presenter : IPresenter<View> {
-
+        fun getRegisterInfo(auditId: String?)
     }
 }

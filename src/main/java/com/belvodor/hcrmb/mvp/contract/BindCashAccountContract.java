@@ -12,6 +12,7 @@ import com.belvodor.hcrmb.mvp.model.netv2.resp.CashierAccountResp;
 public interface BindCashAccountContract {
 
     interface Presenter extends IPresenter<View> {
+        void checkAccount(String account,String password);
     }
 
     /**

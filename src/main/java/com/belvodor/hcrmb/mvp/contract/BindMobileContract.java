@@ -9,6 +9,8 @@ import com.belvodor.base.IView;
 public interface BindMobileContract {
 
     interface Presenter extends IPresenter<View> {
+        void getMsgCode(String phone);
+        void bindPhone(String userId, String phone, String code);
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.List;
 public interface BrowserModeContract {
 
     interface Presenter extends IPresenter<View> {
+        void getProtocol();
+        void getCourseSubject();
     }
 
     /**

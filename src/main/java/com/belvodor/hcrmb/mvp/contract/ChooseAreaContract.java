@@ -12,6 +12,7 @@ import java.util.List;
 public interface ChooseAreaContract {
 
     interface Presenter extends IPresenter<View> {
+        void chooseNextLevel(Long parentId, Area curArea);
     }
 
     /**

@@ -11,8 +11,8 @@ interface DMallSettingContract {
         fun renderSwitchState(data: Int?)
     }
 
-    /**
-     * Adds no presenter methods beyond IPresenter.
-     */
-    interface Presenter: IPresenter<View>
+    interface Presenter: IPresenter<View> {
+        fun changeOrderNotice(type: Int, stateBool: Boolean, originState: Int)
+        fun invokeNotice()
+    }
 }

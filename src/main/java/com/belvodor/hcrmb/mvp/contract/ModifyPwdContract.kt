@@ -15,6 +15,6 @@ interface ModifyPwdContract {
     }
 
     interface Presenter : IPresenter<View> {
-
+        fun submit(oldPwd: String, newPwd: String)
     }
 }

@@ -21,6 +21,6 @@ interface NewMediaContract {
     }
 
     interface Presenter : IPresenter<View> {
-
+        fun getNewMediaList()
     }
 }

@@ -25,6 +25,7 @@ interface NewsListContract {
     }
 
     interface Presenter : IPresenter<View> {
-
+        fun getHeadLineHot(pullToRefresh: Boolean, subjectId: String)
+        fun invokeCourseList(pullToRefresh: Boolean, subjectId: String)
     }
 }

@@ -10,7 +10,7 @@ interface OrderChildContract {
         /**
          * The list is mutable, so the view may take it over directly.
          */
-        fun renderListData(list: MutableList<Order>, pullToRefresh: Boolean)
+        fun renderListData(list: MutableList<Order>?, pullToRefresh: Boolean)
         fun endLoadList(pullToRefresh: Boolean)
         fun hasLoadedAllList()
         /**
@@ -22,9 +22,9 @@ interface OrderChildContract {
          */
         fun onOrderDealEndWithType(type: Int)
         /**
-         * Both the order and the company list may be null.
+         * The company list may be null.
          */
-        fun onUpdateExpressCom(order: Order?, data: List<ExpressCompany>?)
+        fun onUpdateExpressCom(order: Order, data: List<ExpressCompany>?)
         /**
          * The order number may be null.
          */

@@ -9,7 +9,7 @@ interface OrderHistChildContract {
         /**
          * Has the same paging callbacks as OrderChildContract but without the order actions.
          */
-        fun renderListData(list: MutableList<Order>, pullToRefresh: Boolean)
+        fun renderListData(list: List<Order>?, pullToRefresh: Boolean)
         fun endLoadList(pullToRefresh: Boolean)
         /**
          * Marks the end of paging, separate from endLoadList.

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.contract;
 
+import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 
 import com.belvodor.base.IPresenter;
@@ -11,6 +13,9 @@ import com.belvodor.base.IView;
 public interface SettingContract {
 
     interface Presenter extends IPresenter<View> {
+        void logout();
+        void clearPush();
+        void checkAppVersion(Context context, FragmentManager fragmentManager);
     }
 
     /**

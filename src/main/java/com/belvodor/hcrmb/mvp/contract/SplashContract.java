@@ -8,6 +8,9 @@ import com.belvodor.base.IView;
 public interface SplashContract {
 
     interface Presenter extends IPresenter<View> {
+        void getStoreStart(String store);
+        void getProtocol();
+        void obtainPermission();
     }
 
     /**

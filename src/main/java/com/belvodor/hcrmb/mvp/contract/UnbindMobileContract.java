@@ -11,6 +11,7 @@ import com.belvodor.base.IView;
 public interface UnbindMobileContract {
 
     interface Presenter extends IPresenter<View> {
+        void unbind();
     }
 
     /**

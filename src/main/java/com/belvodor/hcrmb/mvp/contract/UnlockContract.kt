@@ -11,7 +11,7 @@ interface UnlockContract {
          * The result string may be null.
          */
         fun unlockSuccess(data: String?)
-        fun getActivity(): Activity
+        val activity: Activity
     }
 
     interface Presenter: IPresenter<View> {

@@ -17,6 +17,14 @@ import com.belvodor.hcrmb.mvp.model.netv2.resp.StoreRelationResp;
 public interface UserContract {
 
     interface Presenter extends IPresenter<View> {
+        void getUserInfo();
+        void getBalance();
+        void getStatisticsSum();
+        void getCanBeInvited();
+        void getPrescriptionApply();
+        void transformStoreInfo(String store, int type);
+        void getMyAccount();
+        void getStore(String store);
     }
 
     /**

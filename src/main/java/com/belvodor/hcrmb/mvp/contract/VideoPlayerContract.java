@@ -11,6 +11,9 @@ import com.belvodor.http.netv2.Reward;
 public interface VideoPlayerContract {
 
     interface Presenter extends IPresenter<View> {
+        void rewardTaskComplete(String columnId);
+        void getLuckDrawCount();
+        void addLuckDrawCount(String columnId);
     }
 
     interface View extends IView {

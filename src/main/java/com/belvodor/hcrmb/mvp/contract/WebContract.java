@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.contract;
 
+import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
 import com.belvodor.base.IPresenter;
@@ -11,6 +13,22 @@ import com.belvodor.base.IView;
 public interface WebContract {
 
     interface Presenter extends IPresenter<View> {
+        void download(String data);
+        void getRoomInfo(String data);
+        void buildRoom(int dialogType, String birthday, String userId, String userName, String token);
+        void enterRoom(String data);
+        void closeRoom(String roomId, boolean manual);
+        void checkChatRoom(String roomId);
+        void endOrder(Context context);
+        void waitDelay(final String roomId);
+        void notifyEndOrder();
+        void share(Context context, String data);
+        void shareMedal(Context context, String data);
+        boolean hasPermissions();
+        void obtainPermission();
+        void choosePhoto(Fragment fragment, Activity activity, int requestCode);
+        void uploadPosition(String data);
+        void obtainLocationPermission();
 
     }
 

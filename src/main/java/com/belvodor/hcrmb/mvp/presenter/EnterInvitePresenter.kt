@@ -22,7 +22,7 @@ class EnterInvitePresenter @Inject constructor(private val repositoryManager: IR
         if (inviteCode.isEmpty()) {
             // The prompt text comes from the view's activity, so nothing is shown if the view or
             // its activity is gone.
-            view?.activity?.getString(R.string.hh_enter_invite_code)?.let { view?.showMessage(it) }
+            view?.getActivity()?.getString(R.string.hh_enter_invite_code)?.let { view?.showMessage(it) }
             return
         }
 

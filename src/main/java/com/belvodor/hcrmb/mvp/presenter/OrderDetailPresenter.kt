@@ -122,7 +122,7 @@ class OrderDetailPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
                 .map { it.byteStream() }
-                .map { StoreUtils.savePictureFile(view.activity, StoreUtils.getFile(true), it) }
+                .map { StoreUtils.savePictureFile(view.getActivity(), StoreUtils.getFile(true), it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideLoading() }
                 .subscribe({

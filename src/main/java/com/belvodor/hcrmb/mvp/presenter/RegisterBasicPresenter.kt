@@ -79,11 +79,11 @@ class RegisterBasicPresenter @Inject constructor(private val repositoryManager: 
         if (name.isEmpty()) {
             // No message is shown if the view or its activity is gone, since the text comes from
             // the activity's resources.
-            view?.activity?.getString(R.string.hh_enter_name)?.let { view?.showMessage(it) }
+            view?.getActivity()?.getString(R.string.hh_enter_name)?.let { view?.showMessage(it) }
         } else if (mobile.isEmpty()) {
-            view?.activity?.getString(R.string.hh_enter_mobile)?.let { view?.showMessage(it) }
+            view?.getActivity()?.getString(R.string.hh_enter_mobile)?.let { view?.showMessage(it) }
         } else if (msgCode.isEmpty()) {
-            view?.activity?.getString(R.string.hh_enter_msg_code)?.let { view?.showMessage(it) }
+            view?.getActivity()?.getString(R.string.hh_enter_msg_code)?.let { view?.showMessage(it) }
         } else {
             // The name is not part of the request; it is only passed back to the view on success.
             val req = RegisterBasicReq().also {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belvodor.base.BaseDialogFragment;
+import com.belvodor.base.IPresenter;
 import com.belvodor.di.component.AppComponent;
 import com.belvodor.hh.ui.R;
 
@@ -21,7 +22,7 @@ import java.lang.reflect.Field;
  * Tip dialog whose text, button labels, colours and visibility are set through setters before it
  * is shown and applied once in initView.
  */
-public class CommonTipDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+public class CommonTipDialogFragment extends BaseDialogFragment<IPresenter> implements View.OnClickListener {
 
     private View viewDiv;
     private TextView btnCancel, btnConfirm;

@@ -1,5 +1,6 @@
 package com.belvodor.measure.mvp.contract;
 
+import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.belvodor.base.IPresenter;
 import com.belvodor.base.IView;
 import com.belvodor.measure.mvp.model.entity.BloodPressure;
@@ -15,6 +16,7 @@ public interface BloodPressureInputContract {
 
     //Presenter层 定义契约
     interface Presenter extends IPresenter<View> {
+        void addBloodPressure(String locationSource, FamilyC familyMember, int bloodPressureSystolic, int bloodPressureDiastolic, int bloodPressureHeartRate, int inputType, String recordDate, String recordTime);
 
     }
 }

@@ -1,5 +1,6 @@
 package com.belvodor.measure.mvp.contract;
 
+import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.belvodor.base.IPresenter;
 import com.belvodor.base.IView;
 import com.belvodor.measure.mvp.model.entity.BloodPressure;
@@ -23,6 +24,11 @@ public interface BloodPressureResultContract {
 
     //Presenter层 定义契约
     interface Presenter extends IPresenter<View> {
+        void deleteBloodPressure(String idStr);
+        void modifyBloodPressure(String id, String remark);
+        void getBloodPressure(String idStr);
+        void addBloodPressure(String locationSource, FamilyC familyMember, int systolicPressure, int diastolicPressure, int heartRate, int inputType, String recordDate, String recordTime);
+        void doDeviceBind(String deviceSn, int familyUserId);
 
     }
 }

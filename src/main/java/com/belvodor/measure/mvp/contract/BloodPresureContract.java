@@ -1,5 +1,6 @@
 package com.belvodor.measure.mvp.contract;
 
+import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.belvodor.base.IPresenter;
 import com.belvodor.base.IView;
 import com.belvodor.measure.mvp.model.entity.BloodPressure;
@@ -39,5 +40,13 @@ public interface BloodPresureContract {
 
     //Presenter接口,Presenter的具体实现类必须实现这里的所有方法
     interface Presenter extends IPresenter<View> {
+        void getLatestBloodPressure(FamilyC familyMember, int type);
+        void fetchLastMeasure(FamilyC familyMember);
+        void fetchRecommendBuy(String type);
+        void fetchHealthInfoList(int measureType);
+        void getDeviceState(String deviceSn);
+        void getDeviceStateForCus(String deviceSn);
+        void deviceBindUser(String deviceSn);
+        void doDeviceActivate(String deviceSn, int wearcount, String phone, String pid);
     }
 }

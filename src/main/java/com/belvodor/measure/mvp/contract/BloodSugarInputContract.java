@@ -1,5 +1,6 @@
 package com.belvodor.measure.mvp.contract;
 
+import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.belvodor.base.IPresenter;
 import com.belvodor.base.IView;
 import com.belvodor.measure.mvp.model.entity.BloodSugar;
@@ -16,6 +17,7 @@ public interface BloodSugarInputContract {
 
     //Presenter层 定义契约
     interface Presenter extends IPresenter<View> {
+        void addBloodSugar(String locationSource, FamilyC familyMember, float sugarValue, int sugarUnit, int inputType, int timePoint, String recordDate, String recordTime);
 
     }
 }

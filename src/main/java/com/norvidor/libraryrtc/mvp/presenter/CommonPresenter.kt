@@ -25,7 +25,7 @@ class CommonPresenter(private var mView: CommonContract.View):
     }
 
     override fun closeRoom(roomRequest: RoomRequest) {
-        val disposable1 = RetrofitManager.getInstance().apiService.closeRoom(roomRequest)
+        val disposable1 = RetrofitManager.getInstance().getApiService().closeRoom(roomRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -18,7 +18,7 @@ class WaitingPresenter(private val mView: WaitingContract.View):
     }
 
     override fun closeRoom(room_id: String, user_id: String, user_role: Int) {
-        val disposable1 = RetrofitManager.getInstance().apiService.closeRoom(RoomRequest(room_id,user_id,user_role))
+        val disposable1 = RetrofitManager.getInstance().getApiService().closeRoom(RoomRequest(room_id,user_id,user_role))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -430,7 +430,7 @@ class FloatWindowService : Service() {
     }
 
 
-    private fun initRTC(remoteView: SophonSurfaceView?,selfView:SophonSurfaceView?) {
+    private fun initRTC(remoteView: SophonSurfaceView,selfView:SophonSurfaceView) {
 
         AliRtcEngineHelper.getInstance().setAudioOrVideo(isAudio)
         AliRtcEngineHelper.getInstance()
@@ -461,7 +461,7 @@ class FloatWindowService : Service() {
             .flatMap {
                 mChannelInfo?.room_id?.let {room_id ->
                     RtcEngine.getInstance().user_id?.let {user_id ->
-                        RetrofitManager.getInstance().apiService.heartBeat(HeartBeatRequest(room_id, user_id))
+                        RetrofitManager.getInstance().getApiService().heartBeat(HeartBeatRequest(room_id, user_id))
 
                     }
                 }
@@ -530,7 +530,7 @@ class FloatWindowService : Service() {
      * handler callbacks, then leave the RTC channel.
      */
     override fun onDestroy() {
-        RtcEngine.getInstance().setDialogStatus(0)
+        RtcEngine.getInstance().dialogStatus = 0
         mCompositeDisposable.dispose()
         try {
             // On versions above N the window is shown before it is destroyed, and the catch
@@ -552,7 +552,7 @@ class FloatWindowService : Service() {
      * service, does not keep a destroyed service alive.
      */
     class IDRtcEngineEventListener(floatWindowService: FloatWindowService) :
-        AliRtcEngineEventListener {
+        AliRtcEngineEventListener() {
         var weakReference = WeakReference<FloatWindowService>(floatWindowService)
 
         override fun onOccurError(error: Int) {
@@ -598,7 +598,7 @@ class FloatWindowService : Service() {
     /**
      * The notify handler likewise keeps only a weak reference to the service.
      */
-    class IDRtcEngineNotify(floatWindowService: FloatWindowService) : AliRtcEngineNotify {
+    class IDRtcEngineNotify(floatWindowService: FloatWindowService) : AliRtcEngineNotify() {
 
         private var weakReference: WeakReference<FloatWindowService> = WeakReference<FloatWindowService>(floatWindowService)
 
@@ -617,7 +617,7 @@ class FloatWindowService : Service() {
                 ToastUtils.showLong("对方已挂断")
                 // The service is finished only when RtcEngine.onOffLine returns true. A "finish"
                 // broadcast is sent before kill so that listeners close first.
-                if (service!= null && RtcEngine.getInstance().onOffLine(service)) {
+                if (service!= null && RtcEngine.getInstance().onOffLine()) {
                     val intent = Intent("finish")
                     service.mLocalBroadcastManager.sendBroadcast(intent)
                     service.kill()
@@ -627,7 +627,7 @@ class FloatWindowService : Service() {
         @SuppressLint("CheckResult", "NotifyDataSetChanged")
         override fun onRemoteTrackAvailableNotify(s: String, aliRtcAudioTrack: AliRtcAudioTrack, aliRtcVideoTrack: AliRtcVideoTrack) {
             // Marks the call as connected. onDestroy sets the status back to 0.
-            RtcEngine.getInstance().setDialogStatus(1)
+            RtcEngine.getInstance().dialogStatus = 1
             val service = weakReference.get()
             service?.let {
                 val disposable = Observable.just(s)

@@ -49,21 +49,21 @@ class PipManager {
     internal var mHandler = WaitingDialogHandler(this)
 
     init {
-        mSelfieView = SophonSurfaceView(RtcEngine.getInstance().application).apply {
+        mSelfieView = SophonSurfaceView(RtcEngine.getInstance().getApplication()).apply {
             id = R.id.selfie_view_sopho
         }
-        mRemoteView = SophonSurfaceView(RtcEngine.getInstance().application).apply {
+        mRemoteView = SophonSurfaceView(RtcEngine.getInstance().getApplication()).apply {
             id = R.id.remote_view_sopho
         }
 
-        mPipLayout = PipLayout(RtcEngine.getInstance().application).apply {
+        mPipLayout = PipLayout(RtcEngine.getInstance().getApplication()).apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // In full screen a click finishes the page via "web_finish"; otherwise it
                     // reopens the activity saved by setOpenIntent, and does nothing if none was
                     // set.
                     if (RtcEngine.getInstance().fullScreen) {
-                        LocalBroadcastManager.getInstance(RtcEngine.getInstance().application)
+                        LocalBroadcastManager.getInstance(RtcEngine.getInstance().getApplication())
                             .sendBroadcast(Intent("web_finish"))
                     } else {
                         mFromIntent?.let {
@@ -102,7 +102,7 @@ class PipManager {
                                         // 房间已不可用,关闭所有页面
                                         if (RtcEngine.getInstance().fullScreen) {
                                             LocalBroadcastManager.getInstance(
-                                                RtcEngine.getInstance().application
+                                                RtcEngine.getInstance().getApplication()
                                             )
                                                 .sendBroadcast(Intent("web_finish"))
                                         }
@@ -210,7 +210,7 @@ class PipManager {
     fun release() {
         // 全屏时通知关闭页面
         if (RtcEngine.getInstance().fullScreen) {
-            LocalBroadcastManager.getInstance(RtcEngine.getInstance().application)
+            LocalBroadcastManager.getInstance(RtcEngine.getInstance().getApplication())
                 .sendBroadcast(Intent("FINISH"))
         }
 
@@ -248,11 +248,11 @@ class PipManager {
         // The broadcast action depends on whether the floating window is up, so the dialog appears
         // in whichever UI is currently visible.
         if (isShown.get()) {
-            LocalBroadcastManager.getInstance(RtcEngine.getInstance().application).sendBroadcast(
+            LocalBroadcastManager.getInstance(RtcEngine.getInstance().getApplication()).sendBroadcast(
                 Intent("disconnect_dialog").putExtra("close_dialog", close)
             )
         } else {
-            LocalBroadcastManager.getInstance(RtcEngine.getInstance().application).sendBroadcast(
+            LocalBroadcastManager.getInstance(RtcEngine.getInstance().getApplication()).sendBroadcast(
                 Intent("disconnect_video_dialog").putExtra("close_dialog", close)
             )
         }

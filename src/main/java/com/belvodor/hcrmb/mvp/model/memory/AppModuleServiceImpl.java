@@ -1,9 +1,12 @@
 package com.belvodor.hcrmb.mvp.model.memory;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.belvodor.commonsdk.provider.IAppModuleService;
 
+@Route(path = RouterHub.HH_APP_INFO)
 public class AppModuleServiceImpl implements IAppModuleService {
 
     @Override

@@ -37,8 +37,8 @@ interface MallService {
     @Headers("Domain-Name: facade_store")
     @GET("store/order")
     fun invokeStoreOrder(
-        @Query("key") key: String,
-        @Query("type") type: String,
+        @Query("key") key: String?,
+        @Query("type") type: String?,
         @Query("order_source") orderSource: Int?,
         @Query("page") page: Int,
         @Query("per") perSize: Int

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -22,6 +24,7 @@ import com.belvodor.utils.ViewUtils
  * Shows the audit state of the current pharmacy registration. The back button is hidden, so the
  * title bar's right button, which logs out, is the only way off this screen.
  */
+@Route(path = RouterHub.HH_AUTH_INFO)
 class AuthInfoActivity : BaseEbVbActivity<AuthInfoPresenter, HhActivityAuthInfoBinding>(),
     AuthInfoContract.View {
     companion object {
@@ -87,7 +90,7 @@ class AuthInfoActivity : BaseEbVbActivity<AuthInfoPresenter, HhActivityAuthInfoB
                         // The whole request object goes to the state page as a Parcelable under
                         // "register_info", so that page can show or resubmit it.
                         bundle.putParcelable("register_info", this)
-                        RouterNav.go(activity, "/helloHealth/Page_AuthState", bundle)
+                        RouterNav.go(getActivity(), "/helloHealth/Page_AuthState", bundle)
                     }
                     11 -> { // 重新登陆
                         reLogin()

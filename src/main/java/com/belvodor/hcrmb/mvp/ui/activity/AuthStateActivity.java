@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +34,7 @@ import com.belvodor.widgets.TextDrawableView;
 /**
  * 注册许可信息渲染
  */
+@Route(path = RouterHub.HH_PHARMACY_AUTH_STATE)
 public class AuthStateActivity extends HBaseActivity<AuthStatePresenter> implements AuthStateContract.View {
 
     public static final String EXTRA_REGISTER_INFO = "register_info";

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
@@ -32,6 +34,7 @@ import com.belvodor.utils.ViewUtils;
  * Cashier-account login screen. It checks the account through the presenter, then routes to mobile
  * binding or shows an error dialog.
  */
+@Route(path = RouterHub.HH_BIND_CASH_ACCOUNT)
 public class BindCashAccountActivity extends HBaseActivity<BindCashAccountPresenter> implements BindCashAccountContract.View {
 
     public static final String EXTRA_KEY = "key";

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -31,6 +33,7 @@ import com.belvodor.utils.ViewUtils;
  * Screen that binds a phone number to a cashier account, started with a CashierAccountResp
  * parcelable under EXTRA_KEY.
  */
+@Route(path = RouterHub.HH_BIND_MOBILE)
 public class BindMobileActivity extends HBaseActivity<BindMobilePresenter> implements BindMobileContract.View {
     public static final String EXTRA_KEY = "CashierAccountResp";
 

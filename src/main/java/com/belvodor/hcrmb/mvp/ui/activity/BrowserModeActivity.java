@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +38,7 @@ import java.util.List;
  * Restricted browse mode: shows course subject tabs, and any tapped action leads to the protocol
  * prompt.
  */
+@Route(path = RouterHub.BROWSER_MODEL_PAGE)
 public class BrowserModeActivity extends HBaseActivity<BrowserModePresenter> implements BrowserModeContract.View {
 
     @BindView(R.id.layout_tab_view)

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.TextView
 
@@ -15,6 +17,7 @@ import com.belvodor.hcrmb.mvp.presenter.CardPaySuccessPresenter
 import com.belvodor.hh.ui.activity.HBaseActivity
 import com.belvodor.widgets.TextDrawableView
 
+@Route(path = RouterHub.HH_SEARCH_PAY_SUCCESS)
 class CardPaySuccessActivity: HBaseActivity<CardPaySuccessPresenter>(), CardPaySuccessContract.View {
 
     /**

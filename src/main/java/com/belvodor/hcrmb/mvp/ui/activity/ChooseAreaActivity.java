@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.List;
  * Walks the area hierarchy one level per tap and returns the chosen path as ChooseAreaData under
  * CHOOSE_CITY.
  */
+@Route(path = RouterHub.HH_CHOOSE_AREA)
 public class ChooseAreaActivity extends HBaseActivity<ChooseAreaPresenter> implements ChooseAreaContract.View {
     @BindView(R.id.tv_titlebar_title)
     TextView mTvTitle;

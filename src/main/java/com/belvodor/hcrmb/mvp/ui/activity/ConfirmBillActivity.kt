@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -41,6 +43,7 @@ import com.belvodor.utils.PermissionHandleUtil
 import com.belvodor.widgets.TextDrawableView
 import kotlin.LazyThreadSafetyMode
 
+@Route(path = RouterHub.HH_SEARCH_CONFIRM_BILL)
 class ConfirmBillActivity : HBaseActivity<ConfirmBillPresenter>(), ConfirmBillContract.View,
     View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,6 +47,7 @@ import java.util.List;
 /**
  * @Desc 创建、编辑会员
  */
+@Route(path = RouterHub.HH_CREATE_MEMBER)
 public class CreateMemberActivity extends HBaseActivity<CreateMemberPresenter> implements CreateMemberContract.View {
     @BindView(R.id.tv_titlebar_title)
     TextView mTvTitle;

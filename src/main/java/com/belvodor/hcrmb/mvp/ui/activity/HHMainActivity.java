@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +30,7 @@ import java.math.BigDecimal;
 /**
  * @Desc 主页
  */
+@Route(path = RouterHub.HH_MAIN_OLD)
 public class HHMainActivity extends HBaseActivity<MainPresenter> implements MainContract.View {
     @BindView(R.id.btn_measure)
     Button mBtnMeasure;

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -56,6 +58,7 @@ import org.simple.eventbus.Subscriber;
 
 import timber.log.Timber;
 
+@Route(path = RouterHub.HH_MAIN)
 public class HhMainV2Activity extends HBaseActivity<HhMainV2Presenter> implements HhMainV2Contract.View {
     /**
      * This is the key under which the support FragmentActivity saves fragment state. Dropping it

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -27,6 +29,7 @@ import java.util.List;
  * Edits one medication reminder: name, chosen reminder times and a remark, with initial values
  * taken from intent extras.
  */
+@Route(path = RouterHub.HH_MEDICATION_REMINDER_EDIT)
 public class MedicationReminderEditActivity extends HBaseActivity<MedicationReminderEditPresenter> implements MedicationReminderEditContract.View {
 
     public static final String EXTRA_NAME = "name";

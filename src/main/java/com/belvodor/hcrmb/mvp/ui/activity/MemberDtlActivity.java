@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -49,6 +51,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
+@Route(path = RouterHub.HH_MEMBER_DTL)
 public class MemberDtlActivity extends HBaseActivity<MemberDtlPresenter> implements MemberDtlContract.View {
 
     public static final String EXTRA_MEMBER = "member";

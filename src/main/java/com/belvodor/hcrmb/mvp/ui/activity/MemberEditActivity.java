@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -57,6 +59,7 @@ import javax.inject.Inject;
  * Screen for editing an existing member; it closes at once unless the intent carries a "member"
  * parcelable.
  */
+@Route(path = RouterHub.HH_MEMBER_EDIT)
 public class MemberEditActivity extends HBaseActivity<MemberEditPresenter> implements MemberEditContract.View {
     /**
      * Request code passed to the avatar chooser and matched again in onActivityResult.

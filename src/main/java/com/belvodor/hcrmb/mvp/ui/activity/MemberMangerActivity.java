@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -47,6 +49,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * <p>会员管理
  */
+@Route(path = RouterHub.HH_MEMBER_MANGER)
 public class MemberMangerActivity extends HBaseActivity<MemberMangerPresenter> implements MemberMangerContract.View {
 
     @BindView(R.id.layout_titlebar)

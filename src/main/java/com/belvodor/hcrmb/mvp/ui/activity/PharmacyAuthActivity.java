@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,6 +65,7 @@ import org.simple.eventbus.Subscriber;
  * Screen for filling in and submitting pharmacy authentication. It can start empty, or be
  * pre-filled from a RegisterReq passed in EXTRA_REGISTER_INFO.
  */
+@Route(path = RouterHub.HH_PHARMACY_AUTH)
 public class PharmacyAuthActivity extends HBaseActivity<PharmacyAuthPresenter>
         implements PharmacyAuthContract.View {
     @BindView(R.id.tv_back)
@@ -77,6 +80,8 @@ public class PharmacyAuthActivity extends HBaseActivity<PharmacyAuthPresenter>
     AppCompatRadioButton mRbTypeChain;
     @BindView(R.id.rg_type_group)
     RadioGroup mRgTypeGroup;
+    @BindView(R.id.etComName)
+    EditText mEtComName;
     @BindView(R.id.etName)
     EditText mEtName;
     @BindView(R.id.tvSelectPcdArea)

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,6 +50,7 @@ import java.lang.ref.WeakReference;
  * Login screen with two modes: account and password, or phone and SMS code. isUsePwd selects the
  * mode, and its rows are shown or hidden by renderUseView.
  */
+@Route(path = RouterHub.HH_LOGIN)
 public class QuickLoginActivity extends HBaseActivity<QuickLoginPresenter>
     implements QuickLoginContract.View {
 

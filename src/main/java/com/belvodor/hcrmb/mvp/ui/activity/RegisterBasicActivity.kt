@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +26,7 @@ import com.belvodor.utils.PhoneUtils
 /**
  * 单体用户-基本信息填写页面
  */
+@Route(path = RouterHub.HH_REGISTER_BASIC)
 class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivityRegisterBasicBinding>()
     , RegisterBasicContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -41,30 +44,30 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
     }
 
     private fun initTitleBar() {
-        getV().layoutTitleBar.tvBack.setOnClickListener { killMyself() }
-        getV().layoutTitleBar.tvTitlebarTitle.text = getName()
+        v.layoutTitleBar.tvBack.setOnClickListener { killMyself() }
+        v.layoutTitleBar.tvTitlebarTitle.text = getName()
     }
 
     private fun initView() {
-        getV().tvTip.text = "药房用户在线注册只针对单体药房，连锁药房请联系90000"
-        getV().tvTip.isSelected = true
+        v.tvTip.text = "药房用户在线注册只针对单体药房，连锁药房请联系90000"
+        v.tvTip.isSelected = true
 
-        TextEffectManager.makeUnderLine(getV().tvDeclare)
-        getV().tvDeclare.setOnClickListener {
-            HcrmbActivityUtil.openWeb(activity, "https://pharmacy.example/static/storeReg")
+        TextEffectManager.makeUnderLine(v.tvDeclare)
+        v.tvDeclare.setOnClickListener {
+            HcrmbActivityUtil.openWeb(getActivity(), "https://pharmacy.example/static/storeReg")
         }
 
-        getV().etName.addTextChangedListener(NameTextWatcher())
-        getV().etMobile.addTextChangedListener(PhoneTextWatcher())
-        getV().etMsgCode.addTextChangedListener(MsgCodeTextWatcher())
+        v.etName.addTextChangedListener(NameTextWatcher())
+        v.etMobile.addTextChangedListener(PhoneTextWatcher())
+        v.etMsgCode.addTextChangedListener(MsgCodeTextWatcher())
 
         //获取验证码
-        getV().btnMsgCode.setOnClickListener {
-            mPresenter.getMsgCode(getV().etMobile.text.toString())
+        v.btnMsgCode.setOnClickListener {
+            mPresenter.getMsgCode(v.etMobile.text.toString())
         }
 
         // 立即登录
-        getV().tvLogin.setOnClickListener {
+        v.tvLogin.setOnClickListener {
             val intent = Intent(this, BindCashAccountActivity::class.java)
             ActivityUtil.jumpByIntent(this, intent)
             killMyself()
@@ -73,35 +76,35 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
         // Sets the initial button state, because the watchers only fire after the first edit.
         renderLoginBtn()
 
-        getV().btnConfirm.setOnClickListener {
+        v.btnConfirm.setOnClickListener {
             // Agreement is checked at click time and not in renderLoginBtn, so the button can be
             // enabled while the box is still unticked.
-            if (!getV().cbAgree.isChecked) {
+            if (!v.cbAgree.isChecked) {
                 showMessage("请同意" + getString(R.string.hh_text_store_reg))
                 return@setOnClickListener
             }
-            val name = getV().etName.text.toString()
-            val mobile = getV().etMobile.text.toString()
-            val msgCode = getV().etMsgCode.text.toString()
+            val name = v.etName.text.toString()
+            val mobile = v.etMobile.text.toString()
+            val msgCode = v.etMsgCode.text.toString()
             // Fields are read before the keyboard is closed and the request is made.
-            KeyboardUtils.closeKeyboard(activity)
+            KeyboardUtils.closeKeyboard(getActivity())
             mPresenter.submitRegisterBasic(name, mobile, msgCode)
         }
     }
 
     fun renderLoginBtn() {
-        val name = getV().etName.text.toString()
-        val mobile = getV().etMobile.text.toString()
-        val msgCode = getV().etMsgCode.text.toString()
+        val name = v.etName.text.toString()
+        val mobile = v.etMobile.text.toString()
+        val msgCode = v.etMsgCode.text.toString()
         // The mobile number must pass PhoneUtils.isMobileNO and the code must be exactly 6
         // characters; a 5 or 7 character code keeps the button off.
         val clickable = name.isNotEmpty() && mobile.isNotEmpty() && PhoneUtils.isMobileNO(mobile)
                 && msgCode.length == 6
         // Selected, clickable and enabled are all set together so the button's look and its
         // behaviour never disagree.
-        getV().btnConfirm.isSelected = clickable
-        getV().btnConfirm.isClickable = clickable
-        getV().btnConfirm.isEnabled = clickable
+        v.btnConfirm.isSelected = clickable
+        v.btnConfirm.isClickable = clickable
+        v.btnConfirm.isEnabled = clickable
     }
 
     override fun getActivity(): Activity {
@@ -116,7 +119,7 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
      * 开始验证码倒计时
      */
     override fun startMsgCode() {
-        getV().btnMsgCode.startCountdown()
+        v.btnMsgCode.startCountdown()
     }
 
     /**
@@ -144,7 +147,7 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
 
     override fun onDestroy() {
         // The countdown is stopped before super.onDestroy, while the binding is still in place.
-        getV().btnMsgCode.stopSendCodeTime()
+        v.btnMsgCode.stopSendCodeTime()
         super.onDestroy()
     }
 
@@ -169,8 +172,8 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
             // Once the number is valid, focus moves on to the code field. This runs on every edit,
             // so editing a still-valid number sends focus back to the code field.
             if (!TextUtils.isEmpty(s) && PhoneUtils.isMobileNO(s.toString())) {
-                getV().etMobile.clearFocus()
-                getV().etMsgCode.requestFocus()
+                v.etMobile.clearFocus()
+                v.etMsgCode.requestFocus()
             }
             renderLoginBtn()
         }
@@ -187,7 +190,7 @@ class RegisterBasicActivity : BaseEbVbActivity<RegisterBasicPresenter, HhActivit
             // On the 6th character focus leaves the field; more input is not blocked, and extra
             // characters make renderLoginBtn turn the button off again.
             if (!TextUtils.isEmpty(s) && s.length == 6) {
-                getV().etMsgCode.clearFocus()
+                v.etMsgCode.clearFocus()
             }
             renderLoginBtn()
         }

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
  * Reminder screen with two segmented tabs whose pages come from a ViewPager; the tabs and pager
  * are kept in step in both directions.
  */
+@Route(path = RouterHub.HH_REMIND)
 public class RemindActivity extends HBaseActivity {
 
 

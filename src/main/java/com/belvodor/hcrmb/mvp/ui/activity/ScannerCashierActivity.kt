@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -24,6 +26,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 
+@Route(path = RouterHub.HH_SEARCH_SCANNER_CASHIER)
 class ScannerCashierActivity : HBaseActivity<ScannerCashierPresenter>(), ScannerCashierContract.View, View.OnClickListener {
     private val mFlMyContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_my_container) }
     private val mTvBack by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextDrawableView>(R.id.tv_back) }

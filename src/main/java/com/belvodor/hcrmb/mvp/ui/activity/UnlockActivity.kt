@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import com.belvodor.di.component.AppComponent
@@ -11,6 +13,7 @@ import com.belvodor.hcrmb.mvp.presenter.UnlockPresenter
 import com.belvodor.hcrmb.mvp.ui.dialog.UnlockedGiftDialog
 import com.belvodor.hh.ui.activity.BaseEbVbActivity
 
+@Route(path = RouterHub.HH_UNLOCK)
 class UnlockActivity : BaseEbVbActivity<UnlockPresenter, HhActivityUnlockBinding>(), UnlockContract.View {
     private var scanRes: String? = null
     private var dialog: UnlockedGiftDialog? = null

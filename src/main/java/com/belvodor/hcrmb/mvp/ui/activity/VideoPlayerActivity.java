@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -36,6 +38,7 @@ import java.lang.ref.WeakReference;
  * Plays the video named by the "url" query parameter of the intent data. It requests a coin reward
  * 15 s after opening and runs a 45-second countdown before asking for an extra luck-draw chance.
  */
+@Route(path = RouterHub.HH_VIDEO_PLAYER)
 public class VideoPlayerActivity extends HBaseActivity<VideoPlayerPresenter> implements VideoPlayerContract.View {
 
     private LuckDrawEntity luckDrawEntity;

@@ -296,7 +296,7 @@ class HomePageAdapter(data: List<HomePageMultiEntity>) : BaseMultiItemQuickAdapt
             // A flag of 0 means the merchant has no distribution system. Otherwise, the user must
             // both carry the distribution flag and have a non-empty distribution id before the
             // order list opens. When distributionSystem is null, nothing happens at all.
-            if (distributionSystemEntity.distributionSystemFlag == 0) {
+            if (distributionSystemEntity.DistributionSystemFlag == 0) {
                 Toast.makeText(mContext, "当前商家暂不支持手机端操作慢病保登记系统", Toast.LENGTH_SHORT).show()
             } else {
                 if (distributionSystemEntity.distributionUserFlag && !TextUtils.isEmpty(distributionSystemEntity.distributionUserId)) {
@@ -440,7 +440,7 @@ class HomePageAdapter(data: List<HomePageMultiEntity>) : BaseMultiItemQuickAdapt
         val distributionSystemEntity = UserHelper.getInstance().distributionSystem
         // Unlike showDistributionDetail, this check requires the flag to equal exactly 1, and it
         // does not guard against a null distributionSystem.
-        if (distributionSystemEntity.distributionSystemFlag != 1) {
+        if (distributionSystemEntity.DistributionSystemFlag != 1) {
             Toast.makeText(mContext, "当前商家暂不支持手机端操作慢病保登记系统", Toast.LENGTH_SHORT).show()
             return
         }

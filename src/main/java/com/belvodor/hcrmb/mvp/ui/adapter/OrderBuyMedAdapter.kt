@@ -14,7 +14,7 @@ import com.belvodor.hcrmb.mvp.model.entity.OrderItem
 /**
  * 描述：购买药品列表适配器
  */
-class OrderBuyMedAdapter(data: MutableList<OrderItem>, inDetail: Boolean) : BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.hh_item_order_buy_med, data) {
+class OrderBuyMedAdapter(data: List<OrderItem>?, inDetail: Boolean) : BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.hh_item_order_buy_med, data) {
 
     /**
      * Only convert reads this flag, so after setInDetail the rows already on screen keep the old

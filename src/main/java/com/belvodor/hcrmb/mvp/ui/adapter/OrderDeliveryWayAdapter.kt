@@ -11,7 +11,7 @@ import com.belvodor.utils.ViewUtils
 /**
  * 描述：配送方式适配器
  */
-class OrderDeliveryWayAdapter(data: MutableList<OrderDeliveryWay>)
+class OrderDeliveryWayAdapter(data: MutableList<OrderDeliveryWay>?)
     : BaseQuickAdapter<OrderDeliveryWay, BaseViewHolder>(R.layout.hh_item_delivery_way, data) {
 
     override fun convert(helper: BaseViewHolder?, item: OrderDeliveryWay?) {

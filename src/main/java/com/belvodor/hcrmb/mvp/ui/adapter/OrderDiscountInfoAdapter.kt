@@ -8,7 +8,7 @@ import com.belvodor.hcrmb.mvp.model.entity.ActivityDiscount
 /**
  * 描述：订单优惠信息
  */
-class OrderDiscountInfoAdapter(data: MutableList<ActivityDiscount>)
+class OrderDiscountInfoAdapter(data: List<ActivityDiscount>?)
     : BaseQuickAdapter<ActivityDiscount, BaseViewHolder>(R.layout.hh_item_discount_info, data) {
 
     override fun convert(helper: BaseViewHolder?, item: ActivityDiscount?) {

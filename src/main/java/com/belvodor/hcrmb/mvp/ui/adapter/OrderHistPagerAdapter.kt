@@ -23,7 +23,7 @@ class OrderHistPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         val title = titles[position].tabTitle
-        val orderType = title.getOrderTypeCode()
+        val orderType = getOrderTypeCode(title)
         return OrderHistChildFragment.newInstance(orderType, orderSource)
     }
 

@@ -10,7 +10,7 @@ import com.belvodor.hcrmb.mvp.model.entity.OrderInfoKv
 /**
  * 描述：订单详情信息适配器
  */
-class OrderInfoKvAdapter(data: MutableList<OrderInfoKv>)
+class OrderInfoKvAdapter(data: MutableList<OrderInfoKv>?)
     : BaseQuickAdapter<OrderInfoKv, BaseViewHolder>(R.layout.hh_item_order_info_kv, data) {
 
     override fun convert(helper: BaseViewHolder?, item: OrderInfoKv?) {

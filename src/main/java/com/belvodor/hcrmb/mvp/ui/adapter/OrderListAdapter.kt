@@ -119,7 +119,7 @@ class OrderListAdapter(data: List<Order>?, private var mType: String?) :
         }
         // The displayed number is the row position plus one padded by formatThreeNo, so it follows
         // list order, not any order id; position 0 shows as the first entry.
-        helper.setText(R.id.tv_order_type, "#" + (helper.adapterPosition + 1).formatThreeNo() + "丨$receiveWay")
+        helper.setText(R.id.tv_order_type, "#" + formatThreeNo(helper.adapterPosition + 1) + "丨$receiveWay")
         // orderSource 5 swaps which title carries the question icon: the goods total gets it and
         // the real-pay row is hidden; otherwise the real-pay title gets it. The click handlers
         // below apply the same test so only the iconed title opens the popup.

@@ -18,7 +18,7 @@ class OrderPagerAdapter(fm: FragmentManager, private val titles: List<CustomTabE
      */
     override fun getItem(position: Int): Fragment {
         val title = titles[position].tabTitle
-        val orderType = title.getOrderTypeCode()
+        val orderType = getOrderTypeCode(title)
         return OrderChildFragment.newInstance(orderType)
     }
 

@@ -12,7 +12,7 @@ import com.belvodor.hcrmb.mvp.model.entity.OrderRejectReasonInfo
 /**
  * 描述：订单拒绝理由适配器
  */
-class OrderRejectAdapter(data: MutableList<OrderRejectReasonInfo>)
+class OrderRejectAdapter(data: List<OrderRejectReasonInfo>?)
     : BaseQuickAdapter<OrderRejectReasonInfo, BaseViewHolder>(R.layout.hh_item_order_reject, data) {
 
     /**

@@ -239,7 +239,7 @@ class UserCenterAdapter(data: List<UserCenterMultiEntity>) :
                         myAccountEntity?.medalCount?.toString() ?: "null"
                     } ?: "0"
 
-                    helper.setText(R.id.tv_medal, "$medalCount枚勋章 >")
+                    helper.setText(R.id.tv_medal, "${medalCount}枚勋章 >")
 
                     val rewardCoin = myAccountEntity?.coinReward?.let {
                         myAccountEntity?.coinReward?.toString() ?: "null"

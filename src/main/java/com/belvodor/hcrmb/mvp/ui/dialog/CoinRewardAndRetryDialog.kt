@@ -78,7 +78,7 @@ class CoinRewardAndRetryDialog(context: Context) : BaseDialog(context, R.style.h
 
     override fun initData() {
         // Only loads the coin sound into the shared pool; nothing here plays it.
-        SoundPoolHelper.getInstance().load(mContext, R.raw.coin, 1)
+        SoundPoolHelper.instance.load(mContext, R.raw.coin, 1)
     }
 
 

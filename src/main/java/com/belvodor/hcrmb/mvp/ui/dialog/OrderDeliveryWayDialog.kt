@@ -43,7 +43,7 @@ class OrderDeliveryWayDialog(context: Context) : BaseDialog(context, R.style.hkw
      * Builds the choices: in-store delivery first, then only the first express company if any;
      * null or empty input leaves just in-store delivery. Nothing starts selected.
      */
-    private fun setExpressCompany(expressCompanyList: MutableList<ExpressCompany>?) {
+    private fun setExpressCompany(expressCompanyList: List<ExpressCompany>?) {
         mList = mutableListOf()
 
         // 门店配送
@@ -160,7 +160,7 @@ class OrderDeliveryWayDialog(context: Context) : BaseDialog(context, R.style.hkw
 
         private val mDialog = OrderDeliveryWayDialog(context)
 
-        fun setExpressCompany(expressCompanyList: MutableList<ExpressCompany>?): Builder {
+        fun setExpressCompany(expressCompanyList: List<ExpressCompany>?): Builder {
             mDialog.setExpressCompany(expressCompanyList)
             return this
         }
@@ -176,7 +176,7 @@ class OrderDeliveryWayDialog(context: Context) : BaseDialog(context, R.style.hkw
     }
 
     interface OnMenuClick{
-        fun onConfirmClick(content: String)
+        fun onConfirmClick(content: String?)
         fun onCancelClick()
     }
 

@@ -79,7 +79,7 @@ class OrderDiscountInfoDialog(context: Context) : BaseDialog(context, R.style.hk
         // its default color. Changing the prefix length means changing these indices.
         TextEffectManager.makeTextColor(
             mTvAmount,
-            "总优惠：${formatMoneyRMB(mTotalDiscountMoney)}",
+            "总优惠：${mTotalDiscountMoney.formatMoneyRMB()}",
             0,
             4,
             ContextCompat.getColor(mContext, R.color.hh_gray_3)

@@ -77,8 +77,8 @@ class OrderInvoiceInfoDialog(context: Context) : BaseDialog(context, R.style.hkw
         mInvoiceInfo?.run {
             // The tips view is toggled by whether the money value counts as invalid per
             // moneyInvalid.
-            ViewUtils.toggle(moneyInvalid(money), mTvInvoiceTips)
-            ViewUtils.text(mTvPrice, formatMoneyRMB(money))
+            ViewUtils.toggle(money.moneyInvalid(), mTvInvoiceTips)
+            ViewUtils.text(mTvPrice, money.formatMoneyRMB())
             ViewUtils.text(mTvInvoiceType, convertInvoiceTypeStr())
             ViewUtils.text(mTvInvoiceTitle, invoiceTitle)
             ViewUtils.text(mTvInvoiceTaxNo, taxNo)
@@ -114,7 +114,7 @@ class OrderInvoiceInfoDialog(context: Context) : BaseDialog(context, R.style.hkw
      * silent.
      */
     private fun copyValue(value: String?) {
-        if (copyToClipboard(value, mContext)) {
+        if (value.copyToClipboard(mContext)) {
             Toast.makeText(mContext,"复制成功",Toast.LENGTH_SHORT).show()
         }
     }

@@ -69,7 +69,7 @@ class OrderPrescriptionDialog(context: Context) : BaseDialog(context, R.style.hk
     * is loaded.
     */
    override fun initView(){
-        mIvPrescription=findViewById(R.id.iv_prescription)
+        mIvPrescription=findViewById<ImageView>(R.id.iv_prescription)!!
        // Copied to a local so the null check smart-casts for Glide.
        val url=mPdfUrl
        if (url != null) {
@@ -77,9 +77,9 @@ class OrderPrescriptionDialog(context: Context) : BaseDialog(context, R.style.hk
                 .load(url)
                 .into(mIvPrescription)
         }
-       mTvDownload=findViewById(R.id.tv_download)
+       mTvDownload=findViewById<TextView>(R.id.tv_download)!!
        mTvDownload.setOnClickListener(this)
-       mImageClose=findViewById(R.id.iv_close)
+       mImageClose=findViewById<ImageView>(R.id.iv_close)!!
        mImageClose.setOnClickListener(this)
 
     }

@@ -173,7 +173,7 @@ class NewsListFragment : BaseFragment<NewsListPresenter>(), NewsListContract.Vie
         }
     }
 
-    override fun onUpdateCourseList(items: List<CourseEntity>, pullToRefresh: Boolean, hasMore: Boolean) {
+    override fun onUpdateCourseList(items: MutableList<CourseEntity>, pullToRefresh: Boolean, hasMore: Boolean) {
         val size = items.size
         if (pullToRefresh) {
             isLoadData = true

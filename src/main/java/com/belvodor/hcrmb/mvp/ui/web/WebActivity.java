@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.web;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +21,7 @@ import com.belvodor.hh.ui.activity.HBaseActivity;
 
 import timber.log.Timber;
 
+@Route(path = RouterHub.HH_WEB)
 public class WebActivity extends HBaseActivity {
 
     private ToFragmentListener mFragmentListener;

@@ -51,7 +51,7 @@ public class CusWebChromeClient extends WebChromeClient {
         return true;
     }
 
-    protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         if (mWebStateListener != null) {
             mWebStateListener.openFileChooser(uploadMsg, acceptType, capture);
         }

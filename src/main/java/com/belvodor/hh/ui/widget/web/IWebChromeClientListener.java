@@ -18,7 +18,7 @@ public interface IWebChromeClientListener {
 
     void onReceivedTitle(WebView view, String title);
 
-    void openFileChooser(ValueCallback uploadMsg, String acceptType);
+    void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType);
 
     boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
 

@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +23,7 @@ import java.io.IOException;
  * Help screen with four collapsible sections; at most one section is open at a time, each header
  * toggling its own checkbox and body.
  */
+@Route(path = RouterHub.HM_MANAGER_URIC_ACID_HELP)
 public class ManagerUricAcidHelpV2Activity extends HBaseActivity implements View.OnClickListener {
 
     public CheckBox mCheckBoxOne;

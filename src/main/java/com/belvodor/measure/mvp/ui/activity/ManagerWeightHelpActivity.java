@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,6 +17,7 @@ import com.belvodor.measure.R2;
  * Help screen with two collapsible sections; opening one closes the other, and tapping an open
  * header closes it.
  */
+@Route(path = RouterHub.HM_MANAGER_WEIGHT_HELP)
 public class ManagerWeightHelpActivity extends HBaseActivity implements View.OnClickListener {
 
     public CheckBox mCheckBoxOne;

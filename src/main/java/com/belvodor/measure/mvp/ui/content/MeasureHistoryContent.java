@@ -278,7 +278,7 @@ public class MeasureHistoryContent extends ViewContent implements View.OnClickLi
         if (list != null) {
             boolean allZero = true;
             for (BloodSugar bloodSugar : list) {
-                if (bloodSugar.getRecord_value() != null && bloodSugar.getRecord_value() > 0) {
+                if (bloodSugar.getRecord_value() != null && bloodSugar.getRecord_value().floatValue() > 0) {
                     allZero = false;
                     break;
                 }
@@ -302,7 +302,7 @@ public class MeasureHistoryContent extends ViewContent implements View.OnClickLi
         if (list != null) {
             boolean allZero = true;
             for (Weight weight : list) {
-                if (weight.getRecord_value() != null && weight.getRecord_value() > 0) {
+                if (weight.getRecord_value() != null && weight.getRecord_value().floatValue() > 0) {
                     allZero = false;
                     break;
                 }
@@ -325,7 +325,7 @@ public class MeasureHistoryContent extends ViewContent implements View.OnClickLi
         if (list != null) {
             boolean allZero = true;
             for (UricAcid weight : list) {
-                if (weight.getRecord_value() != null && weight.getRecord_value() > 0) {
+                if (weight.getRecord_value() != null && weight.getRecord_value().floatValue() > 0) {
                     allZero = false;
                     break;
                 }

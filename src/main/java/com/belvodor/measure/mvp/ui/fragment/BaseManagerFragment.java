@@ -224,7 +224,7 @@ public abstract class BaseManagerFragment<T extends IPresenter> extends YBaseFra
         mMeasurePressureGuideDialog = MeasurePressureGuideDialog.builder(getActivity())
                 .setOnDialogListener(new MeasurePressureGuideDialog.OnDialogListener() {
                     @Override
-                    public void onCloseDialog() {
+                    public void onVideoComplete() {
 
                     }
                 })

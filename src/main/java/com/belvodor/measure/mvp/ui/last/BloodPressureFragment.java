@@ -18,6 +18,7 @@ import com.belvodor.measure.mvp.contract.BloodPresureContract;
 import com.belvodor.measure.mvp.model.entity.BloodPressure;
 import com.belvodor.measure.mvp.model.entity.HeadlineListResp;
 import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
+import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.belvodor.measure.mvp.model.entity.RecommendBaseEntity;
 import com.belvodor.measure.mvp.model.response.DeviceStateCusEntity;
 import com.belvodor.measure.mvp.model.response.DeviceStateEntity;
@@ -105,7 +106,7 @@ public class BloodPressureFragment extends BaseManagerFragment<BloodPressurePres
 
     /*获取最新测量记录*/
     private void getLatestMeasure(int type) {
-        MeasureMemberEntity measureMemberEntity = getFamilyExtra();
+        FamilyC measureMemberEntity = getFamilyExtra();
         if (measureMemberEntity != null)
             mPresenter.getLatestBloodPressure(measureMemberEntity, type);
     }

@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.last;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +22,7 @@ import com.belvodor.hh.ui.activity.HBaseActivity;
 import com.belvodor.measure.R;
 import com.belvodor.measure.R2;
 
+@Route(path = RouterHub.HH_MEASURE)
 public class MeasureActivity extends HBaseActivity {
 
     @Override

@@ -30,7 +30,7 @@ class ChatAudioActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
     override fun getLayoutId(): Int = R.layout.activity_chat_audio
 
     override fun initPresenter() {
-        setMPresenter(CommonPresenter(this))
+        mPresenter = CommonPresenter(this)
     }
 
     override fun initViews() {
@@ -60,7 +60,7 @@ class ChatAudioActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
         mTvDuration.startTimer()
     }
 
-    override fun showProgress(loadText: String) {
+    override fun showProgress(loadText: String?) {
     }
 
     override fun hideProgress() {

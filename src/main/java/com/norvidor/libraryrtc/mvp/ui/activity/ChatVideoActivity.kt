@@ -43,7 +43,7 @@ class ChatVideoActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
     override fun getLayoutId(): Int = R.layout.activity_chat_video
 
     override fun initPresenter() {
-        setMPresenter(CommonPresenter(this))
+        mPresenter = CommonPresenter(this)
     }
 
     override fun initViews() {
@@ -90,7 +90,7 @@ class ChatVideoActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
         }, 2000)
     }
 
-    override fun showProgress(loadText: String) {
+    override fun showProgress(loadText: String?) {
     }
 
     override fun hideProgress() {

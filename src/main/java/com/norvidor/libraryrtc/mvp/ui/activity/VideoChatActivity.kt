@@ -58,15 +58,15 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
     private lateinit var mReceiver: LocalBroadCastReceiver
 
     private val mCompositeDisposable = CompositeDisposable()
-    private var mChannelInfo: ChannelInfo? = RtcEngine.instance.mChannelInfo
+    private var mChannelInfo: ChannelInfo? = RtcEngine.getInstance().mChannelInfo
     private var chatType = -1
     private var mPipManager: PipManager? = PipManager.getInstance()
     private var mFullManager: FullScreenManager? = FullScreenManager.getInstance()
     private var timeDuration = 0
     private var isPatient = false //是否是患者
     private var isDisableOff = false //当前通话是否可以不手动挂断
-    val floatMarginX = RtcEngine.instance.float_margin_x.dp()
-    val floatMarginY = RtcEngine.instance.float_margin_y.dp()
+    val floatMarginX = RtcEngine.getInstance().float_margin_x.dp()
+    val floatMarginY = RtcEngine.getInstance().float_margin_y.dp()
 
     companion object {
         const val EXTRA_CHAT_TYPE = "chat_type"
@@ -104,8 +104,8 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
         // call.
         mTvDuration.second = timeDuration
         mTvDuration.startTimer()
-        isPatient = RtcEngine.instance.rule_type == 1
-        isDisableOff = RtcEngine.instance.disableOff
+        isPatient = RtcEngine.getInstance().rule_type == 1
+        isDisableOff = RtcEngine.getInstance().disableOff
         // Without channel info no video view is built and no channel is joined, but the receiver
         // is still registered below.
         mChannelInfo?.let {
@@ -115,8 +115,8 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
                 createFloatVideoView()
             }
 
-            RtcEngine.instance.user_name?.also { userName ->
-                AliRtcManager.instance.joinChannel(
+            RtcEngine.getInstance().user_name?.also { userName ->
+                AliRtcManager.getInstance().joinChannel(
                     AliRtcManager.transAuthInfo2AliRtcAuthInfo(it),
                     userName,
                     it
@@ -131,7 +131,7 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
         finish()
     }
 
-    override fun showProgress(loadText: String) {
+    override fun showProgress(loadText: String?) {
     }
 
     override fun hideProgress() {
@@ -167,14 +167,14 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
             // web branch.
             if (chatType == 0) {
                 //非web关闭
-                if (RtcEngine.instance.onHangUp(this)) {
+                if (RtcEngine.getInstance().onHangUp(this)) {
                     // closeRoom is skipped when room id or user id is null, but the screen still
                     // finishes.
-                    RtcEngine.instance.room_id?.let {
-                        RtcEngine.instance.user_id?.let { userId ->
-                            presenter?.closeRoom(
+                    RtcEngine.getInstance().room_id?.let {
+                        RtcEngine.getInstance().user_id?.let { userId ->
+                            getPresenter()?.closeRoom(
                                 it, userId,
-                                RtcEngine.instance.rule_type
+                                RtcEngine.getInstance().rule_type
                             )
                         }
                     }
@@ -185,12 +185,12 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
                 mFullManager?.apply {
                     // Hands the full screen video view back before shrinking it.
                     fullScreenVideoView?.let {
-                        RtcEngine.instance.viewBack(it)
+                        RtcEngine.getInstance().viewBack(it)
                     }
                     shrinkView()
                 }
                 // In the web branch the screen finishes whatever onHangUp returns.
-                RtcEngine.instance.onHangUp(this)
+                RtcEngine.getInstance().onHangUp(this)
                 finish()
             }
         } else if (v == mBtnShrink) {
@@ -216,10 +216,10 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
 
     fun shrinkWindow() {
         // The flag decides which surface the floating window shows large.
-        mPipManager?.startFloatWindow(RtcEngine.instance.self_view_big)
+        mPipManager?.startFloatWindow(RtcEngine.getInstance().self_view_big)
         mPipManager?.setOpenIntent(
             Intent(
-                RtcEngine.instance.application,
+                RtcEngine.getInstance().getApplication(),
                 VideoChatActivity::class.java
             ).apply {
                 // The intent is built from the application context, which needs a new task to
@@ -239,7 +239,7 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
         if (isInit) return
         // Reopening while the floating window shows: the window is closed and its surfaces are
         // taken back into this layout.
-        if (mPipManager?.isFloatWindowShown == true) {
+        if (mPipManager?.isFloatWindowShown() == true) {
             mPipManager?.stopFloatWindow()
             attachSurfaceView()
         }
@@ -264,13 +264,13 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
             }
 
             override fun onRemoteTrackAvailableNotify(
-                uid: String?,
-                audioTrackStatus: AliRtcEngine.AliRtcAudioTrack?,
-                videoTrackStatus: AliRtcEngine.AliRtcVideoTrack?
+                uid: String,
+                audioTrackStatus: AliRtcEngine.AliRtcAudioTrack,
+                videoTrackStatus: AliRtcEngine.AliRtcVideoTrack
             ) {
                 // Once a remote track is reported and the call is not in full screen mode, the
                 // call moves to the floating window and this screen closes.
-                if (!RtcEngine.instance.fullScreen) {
+                if (!RtcEngine.getInstance().fullScreen) {
                     runOnUiThread {
                         shrinkWindow()
                         finish()
@@ -284,7 +284,7 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
 
     fun attachSurfaceView() {
         mGWaiting.visibility = View.GONE
-        if (RtcEngine.instance.shrinkable) {
+        if (RtcEngine.getInstance().shrinkable) {
             mBtnShrink.visibility = View.VISIBLE
             mBtnShrink.setOnClickListener(this)
         } else mBtnShrink.visibility = View.GONE
@@ -299,12 +299,12 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
         }
         // If either surface already sits in the root, the views were attached before, so only the
         // buttons and labels above are refreshed.
-        if (mPipManager?.remoteSurfaceView?.parent == mClRoot) return
-        if (mPipManager?.selfieSurfaceView?.parent == mClRoot) return
-        if (RtcEngine.instance.self_view_big) {
-            addSurfaceView(mPipManager?.remoteSurfaceView, mPipManager?.selfieSurfaceView)
+        if (mPipManager?.getRemoteSurfaceView()?.parent == mClRoot) return
+        if (mPipManager?.getSelfieSurfaceView()?.parent == mClRoot) return
+        if (RtcEngine.getInstance().self_view_big) {
+            addSurfaceView(mPipManager?.getRemoteSurfaceView(), mPipManager?.getSelfieSurfaceView())
         } else {
-            addSurfaceView(mPipManager?.selfieSurfaceView, mPipManager?.remoteSurfaceView)
+            addSurfaceView(mPipManager?.getSelfieSurfaceView(), mPipManager?.getRemoteSurfaceView())
         }
     }
 
@@ -370,7 +370,7 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
         }
         // The listener is replaced on every call, so only the latest one is active.
         medListPopup.setItemChildClickListener(object : MedListPopup.OnItemChildClickListener {
-            override fun onItemChildClick(content: String?) {
+            override fun onItemChildClick(content: String) {
                 // A tapped item's content is broadcast as a redirect link and the call then
                 // shrinks to the floating window.
                 if (content != null) {
@@ -426,7 +426,7 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
                                             dialogs.dismiss()
                                         }
                                         .setNegativeButton("直接关闭") { dialogs, _ ->
-                                            RtcEngine.instance.finishDialog(activity.applicationContext)
+                                            RtcEngine.getInstance().finishDialog(activity.applicationContext)
                                             dialogs.dismiss()
                                         }
                                         .create()

@@ -117,7 +117,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
         }
     }
 
-    override fun showProgress(loadText: String) {
+    override fun showProgress(loadText: String?) {
     }
 
     override fun hideProgress() {
@@ -362,7 +362,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
      * finished activity alive.
      */
     class IDRtcEngineEventListener constructor(activity: WaitingActivity) :
-        AliRtcEngineEventListener {
+        AliRtcEngineEventListener() {
         var weakReference: WeakReference<WaitingActivity>
         override fun onSubscribeResult(
             s: String,
@@ -499,7 +499,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
     /**
      * Receives remote-user events. Like the listener, it holds the activity weakly.
      */
-    class IDRtcEngineNotify constructor(activity: WaitingActivity) : AliRtcEngineNotify {
+    class IDRtcEngineNotify constructor(activity: WaitingActivity) : AliRtcEngineNotify() {
         private var weakReference: WeakReference<WaitingActivity>
 
         override fun onRemoteUserUnPublish(engine: AliRtcEngine, uid: String) {
@@ -519,7 +519,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
                 ToastUtils.showLong("对方已挂断")
                 if (null != waitingActivity) {
                     waitingActivity.let {
-                        RtcEngine.getInstance().onOffLine(it)
+                        RtcEngine.getInstance().onOffLine()
                     }
 
                 }
@@ -533,7 +533,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
         ) {
             // Runs before the activity check, so the dialog status is set even if the activity is
             // gone.
-            RtcEngine.getInstance().setDialogStatus(1)
+            RtcEngine.getInstance().dialogStatus = 1
 
             val waitingActivity = weakReference.get()
             // The display update in doFinally runs after the stream ends, whether or not viewBack

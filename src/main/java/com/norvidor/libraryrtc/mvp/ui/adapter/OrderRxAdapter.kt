@@ -6,7 +6,7 @@ import com.norvidor.libraryrtc.R
 import com.norvidor.libraryrtc.data.entity.OrderRx
 import com.norvidor.libraryrtc.utils.formatTimeHms
 
-class OrderRxAdapter(data: MutableList<OrderRx>) :
+class OrderRxAdapter(data: MutableList<OrderRx>?) :
     BaseQuickAdapter<OrderRx, BaseViewHolder>(R.layout.item_order_rx, data) {
     override fun convert(holder: BaseViewHolder?, item: OrderRx?) {
         if (holder == null) return

@@ -139,7 +139,7 @@ class MedListPopup @JvmOverloads constructor(context: Context) : PopupWindow(con
         mOpenFlag = !openFlag
     }
 
-    fun updateData(data: MutableList<OrderRx>?) {
+    fun updateData(data: List<OrderRx>?) {
         // Skips reloading when the same list contents arrive again, but an empty list is always
         // reapplied.
         if (mOrderRxList.isNotEmpty() && mOrderRxList == data) return

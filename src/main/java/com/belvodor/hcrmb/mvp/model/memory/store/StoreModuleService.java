@@ -1,9 +1,12 @@
 package com.belvodor.hcrmb.mvp.model.memory.store;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.belvodor.commonsdk.provider.IStoreModuleService;
 
+@Route(path = RouterHub.HH_STORE_INFO)
 public class StoreModuleService implements IStoreModuleService {
 
     @Override

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.model.memory.user;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.belvodor.commonsdk.provider.IPathModuleService;
@@ -10,6 +12,7 @@ import com.belvodor.commonsdk.provider.IUserModuleService;
  * A single implementation serves three provider interfaces, and every lookup goes through the
  * UserHelper singleton.
  */
+@Route(path = RouterHub.HH_USER_INFO)
 public class UserModuleService implements IUserModuleService, IStoreUserModuleService, IPathModuleService {
 
     @Override

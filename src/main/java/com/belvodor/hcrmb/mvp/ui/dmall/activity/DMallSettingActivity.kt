@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.dmall.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.belvodor.di.component.AppComponent
 import com.belvodor.hcrmb.R
@@ -15,6 +17,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * DMALL 设置
  */
+@Route(path = RouterHub.HH_DMALL_SETTING)
 class DMallSettingActivity : HBaseActivity<DMallSettingPresenter>(), DMallSettingContract.View {
 
     private val mTvBack by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextDrawableView>(R.id.tv_back) }

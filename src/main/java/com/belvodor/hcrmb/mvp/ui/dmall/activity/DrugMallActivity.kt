@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.dmall.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.widget.RadioButton
@@ -29,6 +31,7 @@ import com.belvodor.utils.ViewUtils
 
 import kotlin.LazyThreadSafetyMode
 
+@Route(path = RouterHub.HH_DRUG_MALL)
 open class DrugMallActivity : HBaseActivity<DrugMallPresenter>(), DrugMallContract.View {
 
     private val mRbOrder by lazy(LazyThreadSafetyMode.NONE) {

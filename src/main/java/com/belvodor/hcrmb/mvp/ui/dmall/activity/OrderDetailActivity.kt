@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.dmall.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -49,6 +51,7 @@ import com.belvodor.utils.ViewUtils
 import com.belvodor.widgets.TextDrawableView
 import kotlin.LazyThreadSafetyMode
 
+@Route(path = RouterHub.HH_ORDER_DETAIL)
 class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailContract.View,
     View.OnClickListener {
 
@@ -129,7 +132,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
     private var receiverPhone: String? = null
     private var order: Order? = null
     private var mInvoiceInfo: InvoiceInfo? = null
-    private var questionAnswer: MutableList<QuestionAnswer>? = null
+    private var questionAnswer: List<QuestionAnswer>? = null
 
     // Views are looked up on first access, after setContentView has run
     private fun <T : View> bind(id: Int): Lazy<T> =
@@ -180,15 +183,15 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
         mTvRealPayTitle.setOnClickListener(this)
         mTvPrescriptionShow.setOnClickListener(this)
 
-        AtomsUtils.configRecyclerView(mRvMed, LinearLayoutManager(activity))
+        AtomsUtils.configRecyclerView(mRvMed, LinearLayoutManager(getActivity()))
         mOrderBuyMedAdapter = OrderBuyMedAdapter(null, true)
         mRvMed.adapter = mOrderBuyMedAdapter
 
-        AtomsUtils.configRecyclerView(mRvShippingInfo, LinearLayoutManager(activity))
+        AtomsUtils.configRecyclerView(mRvShippingInfo, LinearLayoutManager(getActivity()))
         mOrderShippingInfoKvAdapter = OrderInfoKvAdapter(null)
         mRvShippingInfo.adapter = mOrderShippingInfoKvAdapter
 
-        AtomsUtils.configRecyclerView(mRvOrderInfo, LinearLayoutManager(activity))
+        AtomsUtils.configRecyclerView(mRvOrderInfo, LinearLayoutManager(getActivity()))
         mOrderInfoKvAdapter = OrderInfoKvAdapter(null)
         mRvOrderInfo.adapter = mOrderInfoKvAdapter
         mOrderInfoKvAdapter.setOnItemLongClickListener { _, _, i ->
@@ -197,7 +200,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
             // Only the first row can be copied; buildOrderInfoKvItems always puts the order number
             // at index 0, so adding a row ahead of it would change what gets copied.
             if (i == 0) {
-                if (kv.value.copyToClipboard(activity)) {
+                if (kv.value.copyToClipboard(getActivity())) {
                     showMessage("复制成功")
                 }
             }
@@ -216,7 +219,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
         } else if (v == mIvOrderReceiverMobile) {
 
             receiverPhone?.let {
-                PhoneUtils.doCall(activity, it)
+                PhoneUtils.doCall(getActivity(), it)
             }
             return
         } else if (v == mTvOrderInvoiceLook) {
@@ -264,14 +267,14 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
     }
 
     private fun showOrderInvoiceInfoDialog() {
-        OrderInvoiceInfoDialog.Builder(activity)
+        OrderInvoiceInfoDialog.Builder(getActivity())
                 .setInvoiceInfo(mInvoiceInfo)
                 .build()
                 .show()
     }
 
     private fun showAntiEpidemicInfoDialog() {
-        AntiEpidemicInfoDialog.Builder(activity)
+        AntiEpidemicInfoDialog.Builder(getActivity())
             .setAntiEpidemicInfo(questionAnswer)
             .build().show()
     }
@@ -300,7 +303,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
 
     private fun showInputIdCardDialog() {
 
-        InputStringDialog.builder(activity)
+        InputStringDialog.builder(getActivity())
             .setEditHint("请输入拒绝原因")
             .setTitle("提示")
             .setEditHeight(290)
@@ -389,7 +392,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
         val pdfUrl = "https://image-worker.pdfservice.example/pdf2image?pdf_url=" +
                 entity?.pdfUrl?.get(0)  + "?jbdoctor=false"
 
-        OrderPrescriptionDialog.Builder(activity)
+        OrderPrescriptionDialog.Builder(getActivity())
                 .setPdfUrl(pdfUrl)
                 .setOnDialogListener(object : OrderPrescriptionDialog.OnDialogListener {
                     override fun onDownLoad(pdfUrl: String) {
@@ -402,7 +405,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
 
     private fun showOrderDiscountInfoDialog(entity: Order?) {
 
-        OrderDiscountInfoDialog.Builder(activity)
+        OrderDiscountInfoDialog.Builder(getActivity())
             .setActivityDiscountList(entity?.activityDiscounts)
             .setTotalDiscountMoney(entity?.totalDiscountMoney)
             .build()
@@ -436,8 +439,8 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
         questionAnswer = data.questionAnswer
         // The info icon appears only when there is at least one question-answer entry.
         ViewUtils.toggle(!(questionAnswer == null || questionAnswer!!.isEmpty()), mIvAntiEpidemicInfo)
-        mTvOrderState.text = data.totalState.getOrderTotalStateStr()
-        ViewUtils.textColor(activity, mTvOrderState, data.totalState.getOrderTotalStateTextColor())
+        mTvOrderState.text = getOrderTotalStateStr(data.totalState)
+        ViewUtils.textColor(getActivity(), mTvOrderState, getOrderTotalStateTextColor(data.totalState))
         mTvOrderDealProgress.text = getOrderJoinTypeStr(data.joinType)
         if (data.serviceInfo == null) {
             ViewUtils.gone(mTvOrderDeal, mLayoutOrderApplyReason)
@@ -450,7 +453,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
                 OrderTotalState.ebao_handle -> "已申请平台介入"
                 else -> data.serviceInfo.serviceLog
             }
-            ViewUtils.textColor(activity, mTvOrderDeal, if (data.totalState == OrderTotalState.store_handle || data.totalState == OrderTotalState.ebao_handle) R.color.color_orange else R.color.hh_gray_6)
+            ViewUtils.textColor(getActivity(), mTvOrderDeal, if (data.totalState == OrderTotalState.store_handle || data.totalState == OrderTotalState.ebao_handle) R.color.color_orange else R.color.hh_gray_6)
             data.serviceInfo.serviceReason?.apply {
                 mTvOrderApplyReason.text = "申请原因：$this"
             }
@@ -557,7 +560,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
     override fun renderCommentData(data: OrderComment?) {
 
         data?.let {
-             mTvOrderComment.text = "评价：${it.totalMark.convertOrderCommentStr()}"
+             mTvOrderComment.text = "评价：${convertOrderCommentStr(it.totalMark)}"
         }
     }
 

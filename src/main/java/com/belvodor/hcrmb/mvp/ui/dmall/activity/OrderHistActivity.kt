@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.dmall.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.ImageView
 
@@ -22,6 +24,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 
 import kotlin.LazyThreadSafetyMode
 
+@Route(path = RouterHub.HH_ORDER_HIST)
 class OrderHistActivity : HBaseActivity<OrderHistPresenter>(), OrderHistContract.View {
     private val mTvBack by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextDrawableView>(R.id.tv_back)

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.dmall.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
@@ -21,10 +23,11 @@ import timber.log.Timber
 /**
  * 订单历史：搜索
  */
+@Route(path = RouterHub.HH_ORDER_HIST_SEARCH)
 class OrderHistSearchActivity : HBaseActivity<OrderHistSearchPresenter>(),
     OrderHistSearchContract.View {
-    private val mTvBack: TextDrawableView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_back) }
-    private val mEdtOrderSearch: AppCompatEditText by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.edt_order_search) }
+    private val mTvBack: TextDrawableView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextDrawableView>(R.id.tv_back)!! }
+    private val mEdtOrderSearch: AppCompatEditText by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatEditText>(R.id.edt_order_search)!! }
 
     /**
      * Stays -1 when the intent has no "order_source" extra; passed as-is to the child fragment.

@@ -24,17 +24,17 @@ import org.simple.eventbus.Subscriber
 
 class MyShopFragment : YBaseFragment<MyShopPresenter>(), MyShopContract.View {
 
-    private val mRootTitleBar: RelativeLayout by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.layout_root_title_bar) }
-    private val mTvBack: TextDrawableView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_back) }
-    private val mTvStatus: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_status) }
-    private val mIvAvatar: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.iv_avatar) }
-    private val mTvShopName: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_shop_name) }
-    private val mTvShopSetting: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_shop_setting) }
-    private val mTvGoods: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_goods) }
-    private val mTvOrder: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_order) }
-    private val mTvComment: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_comment) }
-    private val mClMyShop: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.clMyShop) }
-    private val mClSetting: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.clSetting) }
+    private val mRootTitleBar: RelativeLayout by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<RelativeLayout>(R.id.layout_root_title_bar)!! }
+    private val mTvBack: TextDrawableView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextDrawableView>(R.id.tv_back)!! }
+    private val mTvStatus: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_status)!! }
+    private val mIvAvatar: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatImageView>(R.id.iv_avatar)!! }
+    private val mTvShopName: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_shop_name)!! }
+    private val mTvShopSetting: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_shop_setting)!! }
+    private val mTvGoods: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_goods)!! }
+    private val mTvOrder: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_order)!! }
+    private val mTvComment: TextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<TextView>(R.id.tv_comment)!! }
+    private val mClMyShop: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<View>(R.id.clMyShop)!! }
+    private val mClSetting: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<View>(R.id.clSetting)!! }
 
     /**
      * Kept in step with the latest store state from renderData or the switch event, and read by
@@ -89,7 +89,7 @@ class MyShopFragment : YBaseFragment<MyShopPresenter>(), MyShopContract.View {
     private fun renderState(state: Int) {
         // State is stored before the tip check so auth checks use it even when no badge is shown.
         this.state = state
-        val (tip, color) = state.currentState(1)
+        val (tip, color) = currentState(state, 1)
         // An empty tip leaves the status badge unchanged, with no text or background set.
         if (tip.isEmpty()) return
         ViewUtils.background(mTvStatus, color)
@@ -133,7 +133,7 @@ class MyShopFragment : YBaseFragment<MyShopPresenter>(), MyShopContract.View {
      */
     private fun isNotAuth(): Boolean {
         var non = false
-        if (state.shopNotAuth()) {
+        if (shopNotAuth(state)) {
             showNotAuthDialog()
             non = true
         }

@@ -70,14 +70,14 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
         const val DEAL_ORDER_TYPE_CONFIRM = 1
     }
 
-    private val vAuthWrapper: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.auth_wrapper) }
-    private val vIvState: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.iv_state) }
-    private val vTvStateLittle: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_state_little) }
-    private val vTvState: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_state) }
-    private val vTvStateDesc: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_state_desc) }
-    private val vTvGoApply: AppCompatButton by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.tv_go_apply) }
-    private val vRecyclerView: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.recyclerView) }
-    private val vRefreshLayout: SmartRefreshLayout by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById(R.id.refreshLayout) }
+    private val vAuthWrapper: View by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<View>(R.id.auth_wrapper)!! }
+    private val vIvState: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatImageView>(R.id.iv_state)!! }
+    private val vTvStateLittle: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatTextView>(R.id.tv_state_little)!! }
+    private val vTvState: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatTextView>(R.id.tv_state)!! }
+    private val vTvStateDesc: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatTextView>(R.id.tv_state_desc)!! }
+    private val vTvGoApply: AppCompatButton by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<AppCompatButton>(R.id.tv_go_apply)!! }
+    private val vRecyclerView: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
+    private val vRefreshLayout: SmartRefreshLayout by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!! }
 
     private lateinit var mAdapter: OrderListAdapter
     private val mList = ArrayList<Order>()
@@ -208,7 +208,7 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
         }
     }
 
-    private fun dealOrder(orderNo: String?, type: Int, value: String? = null) {
+    private fun dealOrder(orderNo: String, type: Int, value: String? = null) {
         mPresenter.dealOrder(orderNo, type, value)
     }
 
@@ -233,7 +233,7 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
     private fun showOrderSelfTakeDialog(order: Order) {
         OrderSelfTakeDialog.Builder(requireActivity())
             .setOnMenuClickListener(object : OrderSelfTakeDialog.OnMenuClick {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     mPresenter.orderPickup(order.orderNo, content)
                 }
 
@@ -282,7 +282,7 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
             .show()
     }
 
-    private fun showOrderDeliveryWayDialog(order: Order, expressCompany: MutableList<ExpressCompany>?) {
+    private fun showOrderDeliveryWayDialog(order: Order, expressCompany: List<ExpressCompany>?) {
         OrderDeliveryWayDialog.Builder(requireActivity())
             .setExpressCompany(expressCompany)
             .setOnConfirmClickListener(object : OrderDeliveryWayDialog.OnMenuClick {
@@ -459,13 +459,13 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
         vRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    override fun onOrderDealEnd(orderNo: String) {
+    override fun onOrderDealEnd(orderNo: String?) {
         Stream.of(mList)
             .filter { it ->
                 it.orderNo == orderNo
             }
             .collect(Collectors.toList())
-            .apply {
+            ?.apply {
                 if (this.size > 0) {
                     // The match comes from mList itself, so indexOf finds the same instance; its
                     // position in mList is the adapter position because the adapter holds mList.
@@ -491,7 +491,7 @@ class OrderChildFragment : YBaseFragment<OrderChildPresenter>(), OrderChildContr
         }
     }
 
-    override fun onUpdateExpressCom(order: Order, data: MutableList<ExpressCompany>?) {
+    override fun onUpdateExpressCom(order: Order, data: List<ExpressCompany>?) {
         showOrderDeliveryWayDialog(order, data)
     }
 

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -14,6 +16,7 @@ import com.belvodor.hcrmb.mvp.presenter.EnterInvitePresenter
 import com.belvodor.hh.ui.activity.BaseEbVbActivity
 import com.belvodor.utils.KeyboardUtils
 
+@Route(path = RouterHub.HH_ENTER_INVITE)
 class EnterInviteActivity : BaseEbVbActivity<EnterInvitePresenter, HhActivityEnterInviteBinding>(), EnterInviteContract.View {
     private var inviteCode: String? = null
 
@@ -46,7 +49,7 @@ class EnterInviteActivity : BaseEbVbActivity<EnterInvitePresenter, HhActivityEnt
             // Read at click time, untrimmed; the button is only enabled while this is non-empty,
             // but whitespace-only text still passes.
             val code = v.etInviteCode.text.toString()
-            KeyboardUtils.closeKeyboard(activity)
+            KeyboardUtils.closeKeyboard(getActivity())
             mPresenter.submitInviteCode(code)
         }
 

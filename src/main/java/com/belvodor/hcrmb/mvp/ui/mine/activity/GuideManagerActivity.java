@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 /**
  * @desc 引导管理
  */
+@Route(path = RouterHub.HH_GUIDE_MANAGER)
 public class GuideManagerActivity extends HBaseActivity {
 
 

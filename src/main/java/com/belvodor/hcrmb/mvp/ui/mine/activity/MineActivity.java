@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +34,7 @@ import java.util.List;
  * Profile screen: shows the current user, changes the avatar through the photo picker and opens
  * the other mine pages by router path.
  */
+@Route(path = RouterHub.HH_MINE)
 public class MineActivity extends HBaseActivity<MinePresenter> implements MineContract.View {
 
     /**

@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.belvodor.utils.ViewUtils;
  * Binds a new mobile number: requests an SMS code, then submits the number with the code and posts
  * the result to other screens.
  */
+@Route(path = RouterHub.HH_MODIFY_MOBILE)
 public class ModifyMobileActivity extends HBaseActivity<ModifyMobilePresenter> implements ModifyMobileContract.View {
 
     @BindView(R.id.tv_titlebar_title)

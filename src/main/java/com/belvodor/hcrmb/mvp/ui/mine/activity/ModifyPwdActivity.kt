@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -13,6 +15,7 @@ import com.belvodor.hcrmb.mvp.presenter.ModifyPwdPresenter
 import com.belvodor.hh.ui.activity.BaseEbVbActivity
 import com.belvodor.utils.KeyboardUtils
 
+@Route(path = RouterHub.HH_MODIFY_PWD)
 class ModifyPwdActivity : BaseEbVbActivity<ModifyPwdPresenter, HhActivityModifyPwdBinding>(), ModifyPwdContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -33,7 +36,7 @@ class ModifyPwdActivity : BaseEbVbActivity<ModifyPwdPresenter, HhActivityModifyP
         v.btnSubmit.setOnClickListener {
             val oldPwd = v.etOldPwd.text.toString()
             val newPwd = v.etNewPwd.text.toString()
-            KeyboardUtils.closeKeyboard(activity)
+            KeyboardUtils.closeKeyboard(getActivity())
             mPresenter.submit(oldPwd, newPwd)
         }
 

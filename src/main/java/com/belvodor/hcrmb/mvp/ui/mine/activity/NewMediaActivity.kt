@@ -1,5 +1,7 @@
 package com.belvodor.hcrmb.mvp.ui.mine.activity
 
+import com.belvodor.commonsdk.core.RouterHub
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
@@ -23,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * 新媒體
  * </p>
  */
+@Route(path = RouterHub.HH_NEW_MEDIA)
 class NewMediaActivity : HBaseActivity<NewMediaPresenter>(), NewMediaContract.View {
     /**
      * Lookups are lazy and unsynchronised because they run on the main thread, and only after
@@ -61,7 +64,7 @@ class NewMediaActivity : HBaseActivity<NewMediaPresenter>(), NewMediaContract.Vi
         // Must run first: the lazy views below resolve through findViewById, which needs the
         // content view set in initView.
         initView()
-        AtomsUtils.configRecyclerView(vRecyclerView, LinearLayoutManager(activity))
+        AtomsUtils.configRecyclerView(vRecyclerView, LinearLayoutManager(getActivity()))
         mAdapter = NewMediaListAdapter(mList)
         vRecyclerView.adapter = mAdapter
         RvUtils.setEmptyView(vRecyclerView, mAdapter)

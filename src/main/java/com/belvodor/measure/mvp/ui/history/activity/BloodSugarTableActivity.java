@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.history.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +25,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = RouterHub.HM_SUGAR_TAB)
 public class BloodSugarTableActivity extends HBaseActivity<BloodSugarTablePresenter>
         implements BloodSugarTableContract.View
         , BloodSugarTableAdapter.OnTableRowClickListener

@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.history.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import com.belvodor.measure.R;
 import com.belvodor.measure.di.component.DaggerHealthChartComponent;
 import com.belvodor.measure.mvp.presenter.HealthChartPresenter;
 
+@Route(path = RouterHub.HM_HISTORY)
 public class HealthMonitorActivity extends HealthChartActivity<HealthChartPresenter> {
     private static final String TAG = HealthMonitorActivity.class.getSimpleName();
     private View mViewBottomMenu, mViewPressureTab, mViewSugarTab;// 血压、血糖的分类

@@ -162,7 +162,7 @@ public class BloodSugarTableAdapter extends YiBaoBaseAdapter implements View.OnC
             BloodSugar bloodSugar;
             for (int i = 0; i < size; i++) {
                 bloodSugar = bloodSugarList.get(i);
-                float value = bloodSugar.getRecord_value();
+                float value = bloodSugar.getRecord_value().floatValue();
 
                 // Risk grade 0 draws the value green; every other grade, including unknown ones,
                 // draws it red.

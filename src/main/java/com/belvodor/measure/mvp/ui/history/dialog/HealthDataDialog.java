@@ -252,7 +252,7 @@ public class HealthDataDialog extends BaseDialog implements View.OnClickListener
                 sb.append(record.getRecord_value() + "kg");
                 // Fat percent may be null; a null or non-positive value leaves the body-fat part
                 // out.
-                if (record.getFat_percent() != null && record.getFat_percent() > 0.0f) {
+                if (record.getFat_percent() != null && record.getFat_percent().floatValue() > 0.0f) {
                     sb.append("  ");
                     sb.append("体脂率 ");
                     sb.append(record.getFat_percent() + "%");

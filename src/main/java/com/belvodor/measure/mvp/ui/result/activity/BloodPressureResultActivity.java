@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.result.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -48,6 +50,7 @@ import java.util.Date;
  * 血压测量结果
  *
  */
+@Route(path = RouterHub.HM_BLOOD_PRESSURE_RESULT)
 public class BloodPressureResultActivity extends HBaseActivity<BloodPressureResultPresenter> implements BloodPressureResultContract.View, View.OnClickListener {
 
     public static final String EXTRA_DATA = "data";

@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.result.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,6 +46,7 @@ import java.util.Date;
 /**
  * @Description: 血糖结果
  */
+@Route(path = RouterHub.HM_BLOOD_SUGAR_RESULT)
 public class BloodSugarResultActivity extends HBaseActivity<BloodSugarResultPresenter> implements BloodSugarResultContract.View, View.OnClickListener {
     private TextView mTextDate, mTextTime, mTextUnit,mTvBarTitle;
     View mLayoutHead;

@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.result.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -29,6 +31,7 @@ import java.util.List;
  * Screen explaining the body-shape categories. It shows all nine shapes in a 3-column grid,
  * highlights the one passed in the "bodyshape" extra, and shows its explanation text.
  */
+@Route(path = RouterHub.HM_BODY_SHAPE)
 public class BodyShapeExpActivity extends HBaseActivity implements View.OnClickListener {
     private RecyclerView mRvBodytypeIcon;
     private List<BodyType> mList;

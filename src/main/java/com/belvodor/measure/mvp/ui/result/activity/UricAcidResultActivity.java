@@ -1,5 +1,7 @@
 package com.belvodor.measure.mvp.ui.result.activity;
 
+import com.belvodor.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -46,6 +48,7 @@ import java.util.Date;
 /**
  * 尿酸结果
  */
+@Route(path = RouterHub.HM_URIC_ACID_RESULT)
 public class UricAcidResultActivity extends HBaseActivity<UricAcidResultPresenter>
         implements UricAcidResultContract.View, View.OnClickListener {
 

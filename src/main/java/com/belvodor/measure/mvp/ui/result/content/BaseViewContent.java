@@ -60,7 +60,7 @@ public abstract class BaseViewContent implements View.OnClickListener {
         return mRootView.getVisibility() == View.VISIBLE;
     }
 
-    public View findViewById(int resourceId) {
+    public <T extends View> T findViewById(int resourceId) {
         return mRootView.findViewById(resourceId);
     }
 }

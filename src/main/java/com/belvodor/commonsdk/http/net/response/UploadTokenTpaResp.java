@@ -1,0 +1,35 @@
+package com.belvodor.commonsdk.http.net.response;
+
+/**
+ * Answer of the adapter's upload-token call, not wrapped in an envelope: code 0 with the token.
+ */
+public class UploadTokenTpaResp {
+
+    private int code;
+    private String msg;
+    private String token;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

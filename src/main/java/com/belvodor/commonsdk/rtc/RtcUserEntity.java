@@ -1,0 +1,59 @@
+package com.belvodor.commonsdk.rtc;
+
+/**
+ * 视频会诊的患者信息，由网页 jsBridgeCreateRoom 传入 (JSON)，也由 RtcDriveManager 保存，用于重新进入房间。
+ */
+public class RtcUserEntity {
+
+    /**
+     * 通话类型 0 视频 1 语音 (RtcEngine dialog_type)
+     */
+    private int dialogType;
+    private String birthday;
+    private String userId;
+    private String userName;
+    /**
+     * RTC 服务的 token
+     */
+    private String token;
+
+    public int getDialogType() {
+        return dialogType;
+    }
+
+    public void setDialogType(int dialogType) {
+        this.dialogType = dialogType;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,35 @@
+package com.belvodor.hcrmb.mvp.model.entity;
+
+/**
+ * A recommendation slot item (menu entry, banner, ad, protocol link): name, image and link.
+ */
+public class RecommendBaseEntity {
+
+    private String name;
+    private String img;
+    private String url;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,8 @@
+package com.belvodor.hcrmb.mvp.model.netv2.resp
+
+/**
+ * The prescription page for a member bound as a patient.
+ */
+data class PatientMemberResp(
+    val url: String?
+)

@@ -1,0 +1,28 @@
+package com.belvodor.measure.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * One page of health articles, with the URL of the page that lists more of them.
+ */
+public class HeadlineListResp {
+
+    private List<HeadlineArticle> items;
+    private String url;
+
+    public List<HeadlineArticle> getItems() {
+        return items;
+    }
+
+    public void setItems(List<HeadlineArticle> items) {
+        this.items = items;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

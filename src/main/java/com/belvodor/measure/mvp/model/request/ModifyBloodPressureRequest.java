@@ -1,0 +1,39 @@
+package com.belvodor.measure.mvp.model.request;
+
+import com.belvodor.commonsdk.http.Api;
+import com.belvodor.http.net.BaseRequest;
+
+/**
+ * Edits the remark of one blood pressure record, using key "JbModifyBloodPressure".
+ */
+public class ModifyBloodPressureRequest extends BaseRequest {
+
+    public String blood_pressure_id;
+    public String remark;
+
+    public String getBlood_pressure_id() {
+        return blood_pressure_id;
+    }
+
+    public void setBlood_pressure_id(String blood_pressure_id) {
+        this.blood_pressure_id = blood_pressure_id;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    @Override
+    public String getRequestUrl() {
+        return Api.HTTP_JBT_FRONT;
+    }
+
+    @Override
+    public String getRequestKey() {
+        return "JbModifyBloodPressure";
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvodor.measure.mvp.model.response;
+
+import com.belvodor.measure.mvp.model.entity.BloodPressure;
+
+import java.util.List;
+
+/**
+ * One page of blood pressure history; total_count counts all records.
+ */
+public class BloodPressureListResponse {
+
+    private int total_count;
+    private List<BloodPressure> blood_pressure_list;
+
+    public int getTotal_count() {
+        return total_count;
+    }
+
+    public void setTotal_count(int total_count) {
+        this.total_count = total_count;
+    }
+
+    public List<BloodPressure> getBlood_pressure_list() {
+        return blood_pressure_list;
+    }
+
+    public void setBlood_pressure_list(List<BloodPressure> blood_pressure_list) {
+        this.blood_pressure_list = blood_pressure_list;
+    }
+}

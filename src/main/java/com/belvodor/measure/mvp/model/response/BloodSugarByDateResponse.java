@@ -1,0 +1,21 @@
+package com.belvodor.measure.mvp.model.response;
+
+import com.belvodor.measure.mvp.model.entity.BloodSugar;
+
+import java.util.List;
+
+/**
+ * A member's blood sugar records of one day.
+ */
+public class BloodSugarByDateResponse {
+
+    private List<BloodSugar> blood_sugar_list;
+
+    public List<BloodSugar> getBlood_sugar_list() {
+        return blood_sugar_list;
+    }
+
+    public void setBlood_sugar_list(List<BloodSugar> blood_sugar_list) {
+        this.blood_sugar_list = blood_sugar_list;
+    }
+}

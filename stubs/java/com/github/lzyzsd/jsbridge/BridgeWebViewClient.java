@@ -1,0 +1,14 @@
+/* Stand-in for the JsBridge library (not served by any registry): the WebViewClient base the app
+ * extends for a BridgeWebView. Page loads behave as in a plain WebViewClient. */
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebViewClient;
+
+public class BridgeWebViewClient extends WebViewClient {
+
+    protected final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+}

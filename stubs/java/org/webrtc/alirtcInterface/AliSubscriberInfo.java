@@ -1,0 +1,7 @@
+/* Stand-in for the Ali RTC SDK (not served by any registry): element type of
+ * AliRtcEngineNotify.onParticipantSubscribeNotify. The app reads none of its members; the stand-in
+ * engine never reports such events. */
+package org.webrtc.alirtcInterface;
+
+public class AliSubscriberInfo {
+}

@@ -1,0 +1,231 @@
+/*
+ * Stand-in for the app's backend servers (which can't be had): a small HTTP server on this
+ * machine that answers the endpoints the app calls from the data it keeps in memory (accounts,
+ * codes, members, measurements, orders...). Every host of the app is pointed at it by the
+ * system property hcrmb.server (see GlobalConfiguration). Each area's endpoints live in an *Api
+ * class of this package; they share one Store.
+ */
+package com.belvodor.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+public class StubServer {
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
+    private final List<String> log = new ArrayList<>();
+    public final Store store = new Store();
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        StartApi.register(this);
+    }
+
+    /** Starts on the given port (0: a free one). */
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The data the server starts with when run on its own: the app's privacy protocol. */
+    public void seedDemo() {
+        store.add("recommends", "rpId", "8acc83ae6eb63094016ec56ef7e7001a", "name", "隐私政策",
+                "url", baseUrl() + "static/privacy?modifiedDate=20261201");
+    }
+
+    /** "METHOD path" of every request served, oldest first. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(log);
+    }
+
+    void get(String path, Function<Request, Object> handler) {
+        routes.put("GET /" + path, handler);
+    }
+
+    void post(String path, Function<Request, Object> handler) {
+        routes.put("POST /" + path, handler);
+    }
+
+    void put(String path, Function<Request, Object> handler) {
+        routes.put("PUT /" + path, handler);
+    }
+
+    void delete(String path, Function<Request, Object> handler) {
+        routes.put("DELETE /" + path, handler);
+    }
+
+    /** The app's usual answer {rc, msg, data}; rc 0 is success. */
+    static Map<String, Object> ok(Object data) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("rc", 0);
+        resp.put("msg", "");
+        resp.put("data", data);
+        return resp;
+    }
+
+    static Map<String, Object> fail(int rc, String msg) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("rc", rc);
+        resp.put("msg", msg);
+        resp.put("data", null);
+        return resp;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange);
+        synchronized (this) {
+            log.add(request.method + " " + request.path);
+        }
+        Function<Request, Object> handler = findRoute(request);
+        int status = 200;
+        Object answer;
+        if (handler == null) {
+            status = 404;
+            answer = fail(404, "no such endpoint: " + request.method + " " + request.path);
+        } else {
+            try {
+                answer = handler.apply(request);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = fail(500, String.valueOf(e));
+            }
+        }
+        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Exact path first, then patterns with {name} segments. */
+    private Function<Request, Object> findRoute(Request request) {
+        String key = request.method + " " + request.path;
+        Function<Request, Object> handler = routes.get(key);
+        if (handler != null) {
+            return handler;
+        }
+        String[] parts = key.split("/");
+        for (Map.Entry<String, Function<Request, Object>> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/");
+            if (pattern.length != parts.length || !route.getKey().contains("{")) {
+                continue;
+            }
+            Map<String, String> vars = new LinkedHashMap<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    vars.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                } else {
+                    match = pattern[i].equals(parts[i]);
+                }
+            }
+            if (match) {
+                request.pathVars.putAll(vars);
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** One request: path, query and form parameters, JSON body. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> pathVars = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String body;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            parse(exchange.getRequestURI().getRawQuery());
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            body = read(exchange.getRequestBody());
+            String type = headers.getOrDefault("content-type", "");
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parse(body);
+            }
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public JsonObject json() {
+            JsonElement element = JsonParser.parseString(body.isEmpty() ? "{}" : body);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+
+        private void parse(String query) {
+            if (query == null || query.isEmpty()) {
+                return;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = eq < 0 ? pair : pair.substring(0, eq);
+                String v = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(decode(k), decode(v));
+            }
+        }
+
+        private static String decode(String s) {
+            try {
+                return URLDecoder.decode(s, "UTF-8");
+            } catch (Exception e) {
+                return s;
+            }
+        }
+
+        private static String read(InputStream in) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the server on its own: java ... StubServer [port] */
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
+        server.seedDemo();
+        System.out.println("stand-in server at " + server.baseUrl());
+    }
+}
