@@ -43,6 +43,14 @@ public class StubServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         StartApi.register(this);
+        AccountApi.register(this);
+        HomeApi.register(this);
+        MemberApi.register(this);
+        MallApi.register(this);
+        WebApi.register(this);
+        SettingApi.register(this);
+        MeasureApi.register(this);
+        RtcApi.register(this);
     }
 
     /** Starts on the given port (0: a free one). */

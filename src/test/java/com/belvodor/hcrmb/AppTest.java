@@ -96,8 +96,14 @@ public abstract class AppTest {
         return next;
     }
 
-    /** A user who logged in before, of the given store. */
+    /**
+     * A user who logged in before, of the given store: the app keeps the login record, the server
+     * the account and its session (the server's current user is the one whose session is last).
+     */
     protected static void loggedIn(String storeId) {
+        server.store.add("accounts", "userId", 1001, "account", "13800000000", "mobileNo", "13800000000",
+                "realName", "张药师", "storeId", storeId, "storeName", "健康大药房", "tokenId", "token-1001");
+        server.store.add("sessions", "userId", 1001, "tokenId", "token-1001");
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", 1001);
         user.put("tokenId", "token-1001");
