@@ -36,6 +36,7 @@ public class StubServer {
     private final HttpServer http;
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     public final Store store = new Store();
 
     private StubServer(int port) throws IOException {
@@ -112,7 +113,21 @@ public class StubServer {
         return resp;
     }
 
+    /** Requests received and not yet answered. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serve(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         synchronized (this) {
             log.add(request.method + " " + request.path);

@@ -2,6 +2,7 @@ package com.belvodor.hcrmb;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.belvodor.commonsdk.core.GlobalConfiguration;
@@ -69,12 +70,23 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Lets the requests in flight come back and the main thread run what they posted. */
+    /**
+     * Lets the requests in flight come back and the main thread run what they posted: returns once
+     * the server has nothing in flight and the main thread stays idle with no new request for a
+     * short while.
+     */
     protected static void settle() {
-        for (int i = 0; i < 40; i++) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        int quiet = 0;
+        int seen = -1;
+        while (quiet < 5 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
+            int requests = server.requests().size();
+            boolean idle = server.inFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle() && requests == seen;
+            quiet = idle ? quiet + 1 : 0;
+            seen = requests;
             try {
-                TimeUnit.MILLISECONDS.sleep(25);
+                TimeUnit.MILLISECONDS.sleep(15);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
