@@ -266,6 +266,7 @@ public class QuickLoginActivity extends HBaseActivity<QuickLoginPresenter>
       ViewUtils.show(vRlPhone, vRlMsgCode);
       ViewUtils.gone(vTvForget);
     }
+    renderSubmitView();
   }
 
   private void renderPwdView() {
@@ -368,13 +369,13 @@ public class QuickLoginActivity extends HBaseActivity<QuickLoginPresenter>
 
 
   /**
-   * The button is enabled only when both the phone and the code pass their checks. This reads the
-   * SMS-mode fields in either mode.
+   * In SMS mode the button is enabled only when both the phone and the code pass their checks. In
+   * password mode it is always enabled; the presenter checks the account and the password.
    */
   private void renderSubmitView() {
     final String mobile = mEditPhone.getText().toString().trim();
     final String vCode = mEditMsgCode.getText().toString().trim();
-    boolean isEnable = StringsExtKt.checkChinaMobile(mobile) && StringsExtKt.checkMsgCode(vCode);
+    boolean isEnable = isUsePwd || StringsExtKt.checkChinaMobile(mobile) && StringsExtKt.checkMsgCode(vCode);
     mBtnLogin.setEnabled(isEnable);
   }
 
