@@ -12,6 +12,7 @@ import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
 import com.belvodor.stub.StubServer;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,7 +25,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +55,30 @@ public abstract class AppTest {
      * Each test starts from a clean server and no session left in memory by an earlier test (the
      * app's singletons outlive Robolectric's Application).
      */
+    /** The app's io work (Schedulers.io()) runs on a pool that counts its unfinished tasks. */
+    private static final AtomicInteger IO_TASKS = new AtomicInteger();
+    private static final Executor IO_POOL = Executors.newCachedThreadPool();
+
+    @Before
+    public void trackIoTasks() {
+        Scheduler tracked = Schedulers.from(command -> {
+            IO_TASKS.incrementAndGet();
+            IO_POOL.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    IO_TASKS.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> tracked);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
     @Before
     public void cleanState() {
         server.store.clear();
@@ -72,21 +104,17 @@ public abstract class AppTest {
 
     /**
      * Lets the requests in flight come back and the main thread run what they posted: returns once
-     * the server has nothing in flight and the main thread stays idle with no new request for a
-     * short while.
+     * no background (io) task is pending and the main thread has nothing left to run.
      */
     protected static void settle() {
         long deadline = System.currentTimeMillis() + 10_000;
         int quiet = 0;
-        int seen = -1;
-        while (quiet < 5 && System.currentTimeMillis() < deadline) {
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
-            int requests = server.requests().size();
-            boolean idle = server.inFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle() && requests == seen;
+            boolean idle = IO_TASKS.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
-            seen = requests;
             try {
-                TimeUnit.MILLISECONDS.sleep(15);
+                TimeUnit.MILLISECONDS.sleep(idle ? 5 : 20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
