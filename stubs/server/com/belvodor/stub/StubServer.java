@@ -50,6 +50,7 @@ public class StubServer {
         WebApi.register(this);
         SettingApi.register(this);
         MeasureApi.register(this);
+        WeightApi.register(this);
         RtcApi.register(this);
     }
 

@@ -19,5 +19,6 @@ public class ARouter$$Group$$measure implements IRouteGroup {
     atlas.put("/measure/ManagerWeightHelp", RouteMeta.build(RouteType.ACTIVITY, com.belvodor.measure.mvp.ui.activity.ManagerWeightHelpActivity.class, "/measure/ManagerWeightHelp", "measure", null, -1, -2147483648));
     atlas.put("/measure/MeasureHistory", RouteMeta.build(RouteType.ACTIVITY, com.belvodor.measure.mvp.ui.history.activity.HealthMonitorActivity.class, "/measure/MeasureHistory", "measure", null, -1, -2147483648));
     atlas.put("/measure/UricAcidResult", RouteMeta.build(RouteType.ACTIVITY, com.belvodor.measure.mvp.ui.result.activity.UricAcidResultActivity.class, "/measure/UricAcidResult", "measure", null, -1, -2147483648));
+    atlas.put("/measure/WeightResult", RouteMeta.build(RouteType.ACTIVITY, com.belvodor.measure.mvp.ui.result.activity.WeightResultActivity.class, "/measure/WeightResult", "measure", null, -1, -2147483648));
   }
 }

@@ -19,8 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvodor.ble.bluetooth.data.FatScaleData;
+import com.belvodor.commonsdk.core.RouterHub;
 import com.belvodor.commonsdk.provider.ModuleRouteService;
 import com.belvodor.commonsdk.router.Nav;
 import com.belvodor.commonsdk.utils.Bus;
@@ -67,6 +69,7 @@ import java.util.Random;
  * measure id that is loaded through the presenter. A live reading is also saved, announced by
  * speech and compared with earlier readings.
  */
+@Route(path = RouterHub.HM_WEIGHT_RESULT)
 public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> implements View.OnClickListener, ItemBaseContent.ItemClickListener, WeightResultContract.View {
     private static final String EXTRA_BACK_USER_ID = "user_id";
     private static final String EXTRA_NEED_DATA = "need_data";
@@ -650,7 +653,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
 
             mTextFat.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (weight.getFat_percent() != null) {
-                float fat = weight.getFat_percent();
+                float fat = weight.getFat_percent().floatValue();
                 if (fat > 0.01) {
                     mTextFat.setText(fat + "%");
                     updateFatPercentState(weight);
@@ -664,7 +667,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
 
             mTextBMI.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (weight.getBmi_value() != null) {
-                float bmi = weight.getBmi_value();
+                float bmi = weight.getBmi_value().floatValue();
                 if (bmi > 0.01 && mMemberEntity.getUserHeight() > 0) {
                     mTextBMI.setText(bmi + "");
                     updateFeedBack(bmi);
@@ -693,7 +696,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
     private void updateFatPercentState(Weight weight) {
         if (weight == null) return;
         if (weight.getFat_percent_compare() == null) return;
-        float delta = weight.getFat_percent_compare();
+        float delta = weight.getFat_percent_compare().floatValue();
         double dd = Math.abs(delta);
         if (dd - 0.0001 < 0) {
             mTextFat.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -712,7 +715,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
     private void updateBMIState(Weight weight) {
         if (weight == null) return;
         if (weight.getBmi_value_compare() == null) return;
-        float delta = weight.getBmi_value_compare();
+        float delta = weight.getBmi_value_compare().floatValue();
         double dd = Math.abs(delta);
         if (dd - 0.0001 < 0) {
             mTextBMI.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -779,7 +782,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
                 mTextWeightCompare.setText("无变化");
                 mTextWeightCompare.setTextColor(Color.parseColor("#0099FF"));
             } else {
-                delta = item.getRecord_value_compare();
+                delta = item.getRecord_value_compare().floatValue();
                 if (Math.abs(delta) - 0.001 < 0) {
                     mTextWeightCompare.setText("无变化");
                     mTextWeightCompare.setTextColor(Color.LTGRAY);
@@ -798,9 +801,9 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
 
             // The fat comparison needs a positive fat percent and a comparison value. Otherwise it
             // shows "- -".
-            if (item.getFat_percent() > 0
+            if (item.getFat_percent() != null && item.getFat_percent().floatValue() > 0
                     && item.getFat_percent_compare() != null) {
-                delta = item.getFat_percent_compare();
+                delta = item.getFat_percent_compare().floatValue();
                 if (Math.abs(delta) - 0.001 < 0) {
                     mTvCompareFatpercenter.setText("无变化");
                     mTvCompareFatpercenter.setTextColor(Color.LTGRAY);
@@ -835,7 +838,7 @@ public class WeightResultActivity extends HBaseActivity<WeightResultPresenter> i
         }
         float delta = 0;
         if (weight.getRecord_value_compare() != null) {
-            delta = weight.getRecord_value_compare();
+            delta = weight.getRecord_value_compare().floatValue();
         }
         if (mFatScaleData == null) return;
         if (isMeasurementStandard(mFatScaleData.fat)) {
