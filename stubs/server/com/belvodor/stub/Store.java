@@ -47,6 +47,14 @@ public class Store {
         return null;
     }
 
+    /** Removes the records that pass the filter; returns how many. */
+    public synchronized int remove(String table, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> records = table(table);
+        int before = records.size();
+        records.removeIf(filter);
+        return before - records.size();
+    }
+
     public synchronized void clear() {
         tables.clear();
     }

@@ -35,6 +35,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
+    private final Map<String, Function<Request, Object>> actions = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
     public final Store store = new Store();
 
@@ -42,6 +43,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
+        post("action", this::handleAction);
         StartApi.register(this);
         AccountApi.register(this);
         HomeApi.register(this);
@@ -93,6 +95,37 @@ public class StubServer {
 
     void delete(String path, Function<Request, Object> handler) {
         routes.put("DELETE /" + path, handler);
+    }
+
+    /**
+     * An operation of the old "action" servers (Api.HTTP_JBT_USER_SERVER, HTTP_JBT_FRONT): the app
+     * posts {"key", "header", "body"} to the path "action" and the key names the operation.
+     */
+    void action(String key, Function<Request, Object> handler) {
+        actions.put(key, handler);
+    }
+
+    private Object handleAction(Request req) {
+        JsonElement key = req.json().get("key");
+        Function<Request, Object> handler = key == null ? null : actions.get(key.getAsString());
+        return handler == null ? actionFail(404, "no such action: " + key) : handler.apply(req);
+    }
+
+    /** The answer of the "action" servers {code, msg, body}; code 0 is success. */
+    static Map<String, Object> actionOk(Object body) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("code", 0);
+        resp.put("msg", "");
+        resp.put("body", body);
+        return resp;
+    }
+
+    static Map<String, Object> actionFail(int code, String msg) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("code", code);
+        resp.put("msg", msg);
+        resp.put("body", null);
+        return resp;
     }
 
     /** The app's usual answer {rc, msg, data}; rc 0 is success. */

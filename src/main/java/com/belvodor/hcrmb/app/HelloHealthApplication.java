@@ -3,6 +3,7 @@ package com.belvodor.hcrmb.app;
 import com.belvodor.app.AppManager;
 import com.belvodor.hcrmb.app.service.LocationService;
 import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
+import com.belvodor.http.net.HeaderCreator;
 
 /**
  * The app's Application: the framework start (BaseApplication and the ConfigModules in the
@@ -24,5 +25,7 @@ public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
         super.onCreate();
         locationService = new LocationService(getApplicationContext());
         AppManager.getInstance().setLogout(context -> UserHelper.getInstance().logout());
+        // the common header of the "action" requests reads the app's version and device id
+        HeaderCreator.getInstance().setContext(this);
     }
 }
