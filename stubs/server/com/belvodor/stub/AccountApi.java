@@ -272,7 +272,7 @@ final class AccountApi {
     }
 
     /** md5(password + SALT), from the form the account keeps. */
-    private static String pwdHash(Map<String, Object> account) {
+    static String pwdHash(Map<String, Object> account) {
         Object hash = account.get("pwdHash");
         if (hash != null) {
             return String.valueOf(hash);
@@ -360,7 +360,7 @@ final class AccountApi {
         return parts;
     }
 
-    private static String text(JsonObject body, String field) {
+    static String text(JsonObject body, String field) {
         JsonElement value = body == null ? null : body.get(field);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
