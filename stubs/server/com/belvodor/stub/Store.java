@@ -47,6 +47,11 @@ public class Store {
         return null;
     }
 
+    /** Removes the record (the same map) from the table; whether it was there. */
+    public synchronized boolean remove(String table, Map<String, Object> record) {
+        return table(table).remove(record);
+    }
+
     public synchronized void clear() {
         tables.clear();
     }

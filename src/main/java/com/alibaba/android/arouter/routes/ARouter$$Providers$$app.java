@@ -11,6 +11,7 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.belvodor.mvp.commonservice.IFamilyModuleService", RouteMeta.build(RouteType.PROVIDER, com.belvodor.hcrmb.mvp.model.memory.family.FamilyModuleService.class, "/hcrmc/Data_FamilyInfo", "hcrmc", null, -1, -2147483648));
     providers.put("com.belvodor.commonsdk.provider.IAppModuleService", RouteMeta.build(RouteType.PROVIDER, com.belvodor.hcrmb.mvp.model.memory.AppModuleServiceImpl.class, "/helloHealth/Data_App_Info", "helloHealth", null, -1, -2147483648));
     providers.put("com.belvodor.commonsdk.provider.IStoreModuleService", RouteMeta.build(RouteType.PROVIDER, com.belvodor.hcrmb.mvp.model.memory.store.StoreModuleService.class, "/helloHealth/Data_StoreInfo", "helloHealth", null, -1, -2147483648));
     providers.put("com.belvodor.commonsdk.provider.IUserModuleService", RouteMeta.build(RouteType.PROVIDER, com.belvodor.hcrmb.mvp.model.memory.user.UserModuleService.class, "/helloHealth/Data_UserInfo", "helloHealth", null, -1, -2147483648));

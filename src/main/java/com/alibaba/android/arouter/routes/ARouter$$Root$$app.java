@@ -10,6 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("hcrmc", ARouter$$Group$$hcrmc.class);
     routes.put("helloHealth", ARouter$$Group$$helloHealth.class);
     routes.put("measure", ARouter$$Group$$measure.class);
   }

@@ -47,7 +47,8 @@ public class UricAcidInputPresenter extends BasePresenter<UricAcidInputContract.
         req.setFamily_member_id(family.getId());
         req.setInput_type(input_type);
         req.setRecord_unit(record_unit);
-        req.setRecord_value(record_value);
+        // Entered in mmol/L, kept in umol/L like a meter reading (UricAcidResultPresenter).
+        req.setRecord_value(record_value * 1000);
         req.setRecord_date(record_date);
         req.setRecord_time(record_time);
 

@@ -7,7 +7,7 @@ import com.belvodor.commonsdk.ext.loadImage
 import com.belvodor.measure.R
 import com.belvodor.measure.mvp.model.entity.RecommendBaseEntity
 
-class MeasureHealthBuyAdapter(data: MutableList<RecommendBaseEntity>) :
+class MeasureHealthBuyAdapter(data: MutableList<RecommendBaseEntity>?) :
         BaseQuickAdapter<RecommendBaseEntity, BaseViewHolder>(R.layout.hm_item_health_buy, data) {
 
     /**

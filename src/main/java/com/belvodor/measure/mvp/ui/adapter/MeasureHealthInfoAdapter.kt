@@ -8,7 +8,7 @@ import com.belvodor.measure.R
 import com.belvodor.measure.mvp.model.entity.HeadlineArticle
 import com.belvodor.utils.TimeUtil
 
-class MeasureHealthInfoAdapter(data: MutableList<HeadlineArticle>) :
+class MeasureHealthInfoAdapter(data: MutableList<HeadlineArticle>?) :
         BaseQuickAdapter<HeadlineArticle, BaseViewHolder>(R.layout.hm_item_health_info, data) {
 
     /**

@@ -16,7 +16,6 @@ import com.belvodor.measure.R;
 import com.belvodor.measure.di.component.DaggerBloodPressureInputComponent;
 import com.belvodor.measure.mvp.contract.BloodPressureInputContract;
 import com.belvodor.measure.mvp.model.entity.BloodPressure;
-import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
 import com.belvodor.measure.mvp.presenter.BloodPressureInputPresenter;
 import com.belvodor.measure.utils.MeasureUnitUtils;
 import com.belvodor.mvp.commonservice.entity.FamilyC;
@@ -36,7 +35,7 @@ public class BloodPressureInputDialog extends BaseInputDialog<BloodPressureInput
     private RadioButton mRbNight;
 
 
-    public static BloodPressureInputDialog newInstance(MeasureMemberEntity memberEntity) {
+    public static BloodPressureInputDialog newInstance(FamilyC memberEntity) {
         BloodPressureInputDialog frag = new BloodPressureInputDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable(EXTRA_MEMBER, memberEntity);

@@ -13,7 +13,6 @@ import com.belvodor.measure.R;
 import com.belvodor.measure.di.component.DaggerBloodSugarInputComponent;
 import com.belvodor.measure.mvp.contract.BloodSugarInputContract;
 import com.belvodor.measure.mvp.model.entity.BloodSugar;
-import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
 import com.belvodor.measure.mvp.presenter.BloodSugarInputPresenter;
 import com.belvodor.measure.utils.MeasureUnitUtils;
 import com.belvodor.mvp.commonservice.entity.FamilyC;
@@ -43,7 +42,7 @@ public class BloodSugarInputDialog extends BaseInputDialog<BloodSugarInputPresen
     RadioButton mRbBeforeSleep;
 
 
-    public static BloodSugarInputDialog newInstance(MeasureMemberEntity memberEntity) {
+    public static BloodSugarInputDialog newInstance(FamilyC memberEntity) {
         BloodSugarInputDialog frag = new BloodSugarInputDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable(EXTRA_MEMBER, memberEntity);

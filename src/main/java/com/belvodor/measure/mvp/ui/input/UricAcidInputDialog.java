@@ -13,7 +13,6 @@ import com.belvodor.di.component.AppComponent;
 import com.belvodor.measure.R;
 import com.belvodor.measure.di.component.DaggerUricAcidInputComponent;
 import com.belvodor.measure.mvp.contract.UricAcidInputContract;
-import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
 import com.belvodor.measure.mvp.model.entity.UricAcid;
 import com.belvodor.measure.mvp.presenter.UricAcidInputPresenter;
 import com.belvodor.measure.utils.MeasureResult;
@@ -33,7 +32,7 @@ public class UricAcidInputDialog extends BaseInputDialog<UricAcidInputPresenter>
     private RadioButton mRbNight;
 
 
-    public static UricAcidInputDialog newInstance(MeasureMemberEntity memberEntity) {
+    public static UricAcidInputDialog newInstance(FamilyC memberEntity) {
         UricAcidInputDialog frag = new UricAcidInputDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable(EXTRA_MEMBER, memberEntity);

@@ -195,7 +195,7 @@ public class BloodPressureFragment extends BaseManagerFragment<BloodPressurePres
             showMessage(getString(R.string.hm_msg_choose_measure_user));
             return;
         }
-        BloodPressureInputDialog inputDialog = BloodPressureInputDialog.newInstance(getCommonMeasureMemberEntity());
+        BloodPressureInputDialog inputDialog = BloodPressureInputDialog.newInstance(getFamilyExtra());
         inputDialog.show(getChildFragmentManager(), null);
     }
 
@@ -279,6 +279,7 @@ public class BloodPressureFragment extends BaseManagerFragment<BloodPressurePres
     @Override
     public void onBTDeviceFound(BluetoothDevice device) {
         mBluetoothDevice = device;
+        checkDeviceAuthState();
     }
 
     @Override

@@ -268,7 +268,7 @@ public class BloodSugarFragment extends BaseManagerFragment<BloodSugarPresenter>
     @Override
     public void onBTDeviceFound(BluetoothDevice bluetoothDevice) {
         mBluetoothDevice = bluetoothDevice;
-
+        checkDeviceAuthState();
     }
 
     @Override
@@ -490,7 +490,7 @@ public class BloodSugarFragment extends BaseManagerFragment<BloodSugarPresenter>
             return;
         }
 
-        BloodSugarInputDialog inputDialog = BloodSugarInputDialog.newInstance(getCommonMeasureMemberEntity());
+        BloodSugarInputDialog inputDialog = BloodSugarInputDialog.newInstance(getFamilyExtra());
         inputDialog.show(getChildFragmentManager(), null);
     }
 }

@@ -238,6 +238,7 @@ public class UricAcidFragment extends BaseManagerFragment<UricAcidPresenter> imp
     @Override
     public void onBTDeviceFound(BluetoothDevice bluetoothDevice) {
         mBluetoothDevice = bluetoothDevice;
+        checkDeviceAuthState();
     }
 
 
@@ -458,6 +459,6 @@ public class UricAcidFragment extends BaseManagerFragment<UricAcidPresenter> imp
             showMessage(getString(R.string.hm_msg_choose_measure_user));
             return;
         }
-        UricAcidInputDialog.newInstance(getCommonMeasureMemberEntity()).show(getChildFragmentManager(), null);
+        UricAcidInputDialog.newInstance(getFamilyExtra()).show(getChildFragmentManager(), null);
     }
 }

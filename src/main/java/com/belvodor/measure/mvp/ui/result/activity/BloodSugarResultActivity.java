@@ -618,6 +618,13 @@ public class BloodSugarResultActivity extends HBaseActivity<BloodSugarResultPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The member picked for this reading (assign user): the meter it came from is bound to them.
+        if (requestCode == REQUEST_CODE_EDIT && resultCode == RESULT_OK && data != null) {
+            mMemberUserId = data.getIntExtra(EXTRA_BACK_USER_ID, 0);
+            if (!TextUtils.isEmpty(mMacAddress)) {
+                mPresenter.doDeviceBind(mMacAddress, mMemberUserId);
+            }
+        }
     }
 
     @Override
