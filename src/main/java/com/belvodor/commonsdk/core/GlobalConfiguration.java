@@ -11,6 +11,7 @@ import com.belvodor.commonsdk.constant.MatomoTrackerSiteId;
 import com.belvodor.commonsdk.http.Api;
 import com.belvodor.di.module.GlobalConfigModule;
 import com.belvodor.hh.ui.activity.CustomErrorActivity;
+import com.belvodor.http.net.HeaderCreator;
 import com.belvodor.integration.ConfigModule;
 import com.norvidor.libraryrtc.data.Constant;
 
@@ -23,12 +24,13 @@ import java.util.List;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import timber.log.Timber;
 
 /**
  * The common module's global options: the default host and the named hosts of the http
- * services, the http hook, and at start the crash page, the router, logging and the analytics
- * tracker.
+ * services, the http hook, and at start the crash page, the router, logging, the request headers'
+ * context and the analytics tracker.
  * <p>
  * The system property {@value #SERVER_PROPERTY}, when set (e.g. "http://127.0.0.1:8085/"), points
  * every host of the app at that server.
@@ -76,6 +78,7 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(Application application) {
                 Timber.plant(new Timber.DebugTree());
+                HeaderCreator.getInstance().setContext(application);
                 CaocConfig.Builder.create()
                         .errorActivity(CustomErrorActivity.class)
                         .apply();

@@ -18,8 +18,8 @@ import com.belvodor.widgets.TextDrawableView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the member detail screen's views and sends its clicks to onViewClicked; every lookup but
- * the four raw-id clicks is required, so a layout lacking one of those ids fails while binding.
+ * Binds the member detail screen's views and sends its clicks to onViewClicked; every lookup is
+ * required, so a layout lacking one of those ids fails while binding.
  */
 public class MemberDtlActivity_ViewBinding implements Unbinder {
   private MemberDtlActivity target;
@@ -187,49 +187,40 @@ public class MemberDtlActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The last four @OnClick ids are written as raw numbers from an older resource table; they are
-    // looked up optionally so a layout without them still binds. onViewClicked has no case for
-    // them, so a click on such a view does nothing.
-    view = source.findViewById(2131296923);
-    if (view != null) {
-      view2131296923 = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
-    view = source.findViewById(2131297661);
-    if (view != null) {
-      view2131297661 = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
-    view = source.findViewById(2131297662);
-    if (view != null) {
-      view2131297662 = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
-    view = source.findViewById(2131297664);
-    if (view != null) {
-      view2131297664 = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    // The last four @OnClick ids are raw numbers in the activity (pinned in values/public.xml as
+    // member_dtl_click_1..4). onViewClicked has no case for them, so a click on one does nothing.
+    view = Utils.findRequiredView(source, 2131296923, "method 'onViewClicked'");
+    view2131296923 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297661, "method 'onViewClicked'");
+    view2131297661 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297662, "method 'onViewClicked'");
+    view2131297662 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297664, "method 'onViewClicked'");
+    view2131297664 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -298,21 +289,13 @@ public class MemberDtlActivity_ViewBinding implements Unbinder {
     layoutSugarRecordViewBound = null;
     layoutUricRecordViewBound.setOnClickListener(null);
     layoutUricRecordViewBound = null;
-    if (view2131296923 != null) {
-      view2131296923.setOnClickListener(null);
-      view2131296923 = null;
-    }
-    if (view2131297661 != null) {
-      view2131297661.setOnClickListener(null);
-      view2131297661 = null;
-    }
-    if (view2131297662 != null) {
-      view2131297662.setOnClickListener(null);
-      view2131297662 = null;
-    }
-    if (view2131297664 != null) {
-      view2131297664.setOnClickListener(null);
-      view2131297664 = null;
-    }
+    view2131296923.setOnClickListener(null);
+    view2131296923 = null;
+    view2131297661.setOnClickListener(null);
+    view2131297661 = null;
+    view2131297662.setOnClickListener(null);
+    view2131297662 = null;
+    view2131297664.setOnClickListener(null);
+    view2131297664 = null;
   }
 }

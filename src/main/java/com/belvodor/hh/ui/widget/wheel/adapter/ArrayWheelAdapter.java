@@ -72,6 +72,10 @@ public class ArrayWheelAdapter<T> implements WheelViewAdapter {
 
     private TextView getTextView(View convertView) {
         TextView textView = convertView instanceof TextView ? (TextView) convertView : new TextView(mContext);
+        // The item views are measured but never added to a parent: without layout params a
+        // measured TextView can't take new text.
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setGravity(Gravity.CENTER);
         textView.setSingleLine(true);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
