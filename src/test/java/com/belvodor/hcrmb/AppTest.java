@@ -12,6 +12,8 @@ import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
 import com.belvodor.stub.StubServer;
 import com.google.gson.Gson;
 
+import org.simple.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -30,6 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +81,24 @@ public abstract class AppTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
+    }
+
+    /**
+     * Nothing left from an earlier test either: the screens it opened stay registered on the event
+     * bus (they are never destroyed), a click whose handler threw would leave ButterKnife's clicks
+     * switched off, and the router would still start screens from the first test's Application.
+     */
+    @Before
+    public void noScreensOfEarlierTests() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Before

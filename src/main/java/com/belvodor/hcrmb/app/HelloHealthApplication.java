@@ -24,6 +24,5 @@ public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
         super.onCreate();
         locationService = new LocationService(getApplicationContext());
         AppManager.getInstance().setLogout(context -> UserHelper.getInstance().logout());
-        // the common header of the "action" requests reads the app's version and device id
     }
 }

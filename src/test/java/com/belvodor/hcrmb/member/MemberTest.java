@@ -9,14 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvodor.hcrmb.AppTest;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,25 +20,6 @@ import static org.junit.Assert.assertNotNull;
 
 /** Members on the stand-in server, and what a user reads and taps in lists and pickers. */
 abstract class MemberTest extends AppTest {
-
-    /**
-     * Nothing left from an earlier test: the screens it opened stay registered on the event bus
-     * (they are never destroyed) and would answer this test's events with calls to the old server,
-     * a click whose handler threw would leave ButterKnife's clicks switched off, and the router
-     * would still start screens from the first test's Application.
-     */
-    @Before
-    public void noScreensOfEarlierTests() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
-        subscribers.setAccessible(true);
-        ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, RuntimeEnvironment.getApplication());
-    }
 
     static Map<String, Object> member(String memberId, int userId, String name, String sex, String mobile) {
         return server.store.add("members", "memberId", memberId, "userId", userId, "name", name, "age", "45",
