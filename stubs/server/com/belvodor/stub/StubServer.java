@@ -37,18 +37,14 @@ public class StubServer {
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
     private final Map<String, Function<Request, Object>> actions = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     public final Store store = new Store();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
-        // the old "action" servers: one path, the body's "key" names the operation
-        post("action", req -> {
-            String key = req.json().has("key") ? req.json().get("key").getAsString() : "";
-            Function<Request, Object> handler = actions.get(key);
-            return handler == null ? actionFail(404, "no such action: " + key) : handler.apply(req);
-        });
+        post("action", this::handleAction);
         StartApi.register(this);
         AccountApi.register(this);
         HomeApi.register(this);
@@ -57,6 +53,7 @@ public class StubServer {
         WebApi.register(this);
         SettingApi.register(this);
         MeasureApi.register(this);
+        WeightApi.register(this);
         RtcApi.register(this);
     }
 
@@ -102,12 +99,21 @@ public class StubServer {
         routes.put("DELETE /" + path, handler);
     }
 
-    /** An operation of the "action" servers (POST action with {"key", "header", "body"}). */
+    /**
+     * An operation of the old "action" servers (Api.HTTP_JBT_USER_SERVER, HTTP_JBT_FRONT): the app
+     * posts {"key", "header", "body"} to the path "action" and the key names the operation.
+     */
     void action(String key, Function<Request, Object> handler) {
         actions.put(key, handler);
     }
 
-    /** The "action" servers' answer {code, msg, body}; code 0 is success. */
+    private Object handleAction(Request req) {
+        JsonElement key = req.json().get("key");
+        Function<Request, Object> handler = key == null ? null : actions.get(key.getAsString());
+        return handler == null ? actionFail(404, "no such action: " + key) : handler.apply(req);
+    }
+
+    /** The answer of the "action" servers {code, msg, body}; code 0 is success. */
     static Map<String, Object> actionOk(Object body) {
         Map<String, Object> resp = new LinkedHashMap<>();
         resp.put("code", 0);
@@ -141,7 +147,21 @@ public class StubServer {
         return resp;
     }
 
+    /** Requests received and not yet answered. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serve(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         synchronized (this) {
             log.add(request.method + " " + request.path);

@@ -2,6 +2,7 @@ package com.belvodor.hcrmb;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.belvodor.commonsdk.core.GlobalConfiguration;
@@ -11,6 +12,9 @@ import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
 import com.belvodor.stub.StubServer;
 import com.google.gson.Gson;
 
+import org.simple.eventbus.EventBus;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,9 +25,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +59,48 @@ public abstract class AppTest {
      * Each test starts from a clean server and no session left in memory by an earlier test (the
      * app's singletons outlive Robolectric's Application).
      */
+    /** The app's io work (Schedulers.io()) runs on a pool that counts its unfinished tasks. */
+    private static final AtomicInteger IO_TASKS = new AtomicInteger();
+    private static final Executor IO_POOL = Executors.newCachedThreadPool();
+
+    @Before
+    public void trackIoTasks() {
+        Scheduler tracked = Schedulers.from(command -> {
+            IO_TASKS.incrementAndGet();
+            IO_POOL.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    IO_TASKS.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> tracked);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * Nothing left from an earlier test either: the screens it opened stay registered on the event
+     * bus (they are never destroyed), a click whose handler threw would leave ButterKnife's clicks
+     * switched off, and the router would still start screens from the first test's Application.
+     */
+    @Before
+    public void noScreensOfEarlierTests() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+    }
+
     @Before
     public void cleanState() {
         server.store.clear();
@@ -69,12 +124,19 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Lets the requests in flight come back and the main thread run what they posted. */
+    /**
+     * Lets the requests in flight come back and the main thread run what they posted: returns once
+     * no background (io) task is pending and the main thread has nothing left to run.
+     */
     protected static void settle() {
-        for (int i = 0; i < 40; i++) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
+            boolean idle = IO_TASKS.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
             try {
-                TimeUnit.MILLISECONDS.sleep(25);
+                TimeUnit.MILLISECONDS.sleep(idle ? 5 : 20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

@@ -10,8 +10,8 @@ import com.belvodor.app.AppLifecycles;
 import com.belvodor.commonsdk.constant.MatomoTrackerSiteId;
 import com.belvodor.commonsdk.http.Api;
 import com.belvodor.di.module.GlobalConfigModule;
-import com.belvodor.http.net.HeaderCreator;
 import com.belvodor.hh.ui.activity.CustomErrorActivity;
+import com.belvodor.http.net.HeaderCreator;
 import com.belvodor.integration.ConfigModule;
 import com.norvidor.libraryrtc.data.Constant;
 
@@ -24,12 +24,13 @@ import java.util.List;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import timber.log.Timber;
 
 /**
  * The common module's global options: the default host and the named hosts of the http
- * services, the http hook, and at start the crash page, the router, logging and the analytics
- * tracker, and the request header of the "action" servers.
+ * services, the http hook, and at start the crash page, the router, logging, the request headers'
+ * context and the analytics tracker.
  * <p>
  * The system property {@value #SERVER_PROPERTY}, when set (e.g. "http://127.0.0.1:8085/"), points
  * every host of the app at that server.
@@ -77,12 +78,11 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(Application application) {
                 Timber.plant(new Timber.DebugTree());
+                HeaderCreator.getInstance().setContext(application);
                 CaocConfig.Builder.create()
                         .errorActivity(CustomErrorActivity.class)
                         .apply();
                 registerRoutes();
-                // the device part of the "action" servers' request header (version, device id)
-                HeaderCreator.getInstance().setContext(application);
                 ARouter.init(application);
                 sTracker = TrackerBuilder.createDefault(MATOMO_URL, MatomoTrackerSiteId.ID_HCRMB)
                         .build(Matomo.getInstance(application));

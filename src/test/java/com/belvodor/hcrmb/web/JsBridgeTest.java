@@ -134,7 +134,7 @@ public class JsBridgeTest extends WebPage {
     }
 
     @Test
-    public void medalIsSharedAsAPicture() {
+    public void medalIsSharedAsAPicture() throws InterruptedException {
         WebActivity page = page();
         JsonObject data = new JsonObject();
         data.addProperty("info", "{\"medal_name\":\"健康达人\",\"congratulation_words\":\"恭喜获得\",\"big_icon_src\":\"\"}");
@@ -154,12 +154,10 @@ public class JsBridgeTest extends WebPage {
         server.store.add("files", "name", "poster.jpg", "bytes", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         WebActivity page = page();
         callApp(page, "jsBridgeDownload", "{\"url\":\"" + server.baseUrl() + "files/poster.jpg\"}");
-        settleUntil(() -> !"正在下载，请稍候...".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         // the picture's host can't be reached
         callApp(page, "jsBridgeDownload", "{\"url\":\"http://127.0.0.1:1/poster.jpg\"}");
-        settleUntil(() -> !"正在下载，请稍候...".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
 

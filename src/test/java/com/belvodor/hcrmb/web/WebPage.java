@@ -13,11 +13,8 @@ import com.belvodor.hcrmb.mvp.ui.web.WebActivity;
 import com.belvodor.hh.ui.widget.web.FunctionalWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,12 +24,8 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Opens web pages the way the app does and plays the page's part. The screens a test opened are
- * closed after it, so that no page of an earlier test still listens on the event bus.
- */
+/** Opens web pages the way the app does and plays the page's part. */
 abstract class WebPage extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** The web screen HcrmbActivityUtil.open starts for this link. */
     WebActivity open(String title, String url) {
@@ -43,10 +36,7 @@ abstract class WebPage extends AppTest {
     /** Starts the screen of this intent, as the system would. */
     <T extends Activity> T show(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        settle();
-        return controller.get();
+        return launch(type, intent);
     }
 
     /**
@@ -60,21 +50,12 @@ abstract class WebPage extends AppTest {
         instance.set(null, null);
     }
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // a screen that finished itself is gone already
-            }
-        }
-    }
-
-    /** Lets the app work (requests, timers off the main thread) until the condition holds, up to 10 s. */
-    static void settleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+    /** Lets the app work (e.g. on an Rx timer) until the condition holds, up to 10 s. */
+    static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             settle();
+            Thread.sleep(50);
         }
     }
 
