@@ -12,6 +12,7 @@ import com.belvodor.hcrmb.mvp.ui.activity.CreateMemberActivity;
 import com.belvodor.hcrmb.mvp.ui.activity.MemberDtlActivity;
 import com.belvodor.hcrmb.mvp.ui.activity.RemindActivity;
 import com.belvodor.hcrmb.mvp.ui.web.WebActivity;
+import com.belvodor.measure.mvp.model.memory.SelectMemberHelper;
 import com.belvodor.measure.mvp.ui.last.MeasureActivity;
 
 import org.junit.Before;
@@ -126,6 +127,7 @@ public class MemberDetailTest extends MemberTest {
         Intent measure = nextStarted(detail);
         assertEquals(MeasureActivity.class.getName(), measure.getComponent().getClassName());
         assertEquals(3001, measure.<MemberEntity>getParcelableExtra(MemberDtlActivity.EXTRA_MEMBER).getUserId());
+        assertEquals("the measure pages measure her", 3001, SelectMemberHelper.getInstance().getMember().getUserId());
 
         click(detail.findViewById(R.id.tvSetRemind));
         assertEquals(RemindActivity.class.getName(), nextStarted(detail).getComponent().getClassName());

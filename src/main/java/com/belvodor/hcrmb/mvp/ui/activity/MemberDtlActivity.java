@@ -31,6 +31,8 @@ import com.belvodor.hcrmb.di.component.DaggerMemberDtlComponent;
 import com.belvodor.hcrmb.di.module.MemberDtlModule;
 import com.belvodor.hcrmb.mvp.contract.MemberDtlContract;
 import com.belvodor.hcrmb.mvp.model.entity.MemberEntity;
+import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
+import com.belvodor.measure.mvp.model.memory.SelectMemberHelper;
 import com.belvodor.hcrmb.mvp.model.entity.TestEntity;
 import com.belvodor.hcrmb.mvp.model.netv2.resp.MemberDetailsResp;
 import com.belvodor.hcrmb.mvp.model.netv2.resp.PatientMemberResp;
@@ -159,6 +161,15 @@ public class MemberDtlActivity extends HBaseActivity<MemberDtlPresenter> impleme
                 break;
             case R.id.btnMsg:
                 if (entity != null) {
+                    // The measure pages measure the member saved in SelectMemberHelper.
+                    MeasureMemberEntity measureMember = new MeasureMemberEntity();
+                    measureMember.setMemberId(entity.getMemberId());
+                    measureMember.setUserId(entity.getUserId());
+                    measureMember.setName(entity.getName());
+                    measureMember.setAge(entity.getAge());
+                    measureMember.setSex(entity.getSex());
+                    measureMember.setHeight(entity.getHeight());
+                    SelectMemberHelper.getInstance().saveMember(measureMember);
                     Bundle bundle1 = new Bundle();
                     bundle1.putParcelable(EXTRA_MEMBER, entity);
                     RouterNav.go(getActivity(), "/helloHealth/Page_MeasureActivity", bundle1);
