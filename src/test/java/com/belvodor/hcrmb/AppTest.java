@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import org.simple.eventbus.EventBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;

@@ -3,10 +3,12 @@ package com.belvodor.hcrmb.app;
 import com.belvodor.app.AppManager;
 import com.belvodor.hcrmb.app.service.LocationService;
 import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
+import com.norvidor.libraryrtc.RtcEngine;
 
 /**
  * The app's Application: the framework start (BaseApplication and the ConfigModules in the
- * manifest), the location service the screens share, and the logout that clears the session.
+ * manifest), the location service the screens share, the RTC engine's start, and the logout that
+ * clears the session.
  */
 public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
     /**
@@ -24,5 +26,7 @@ public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
         super.onCreate();
         locationService = new LocationService(getApplicationContext());
         AppManager.getInstance().setLogout(context -> UserHelper.getInstance().logout());
+        // the video consult's engine reaches the app (views, permissions, the floating window) through it
+        RtcEngine.init(this);
     }
 }
