@@ -48,9 +48,15 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected static StubServer server;
 
+    /**
+     * One server for all the tests: some of the app's clients are built once per process (the RTC
+     * library's Retrofit) on the address they first see.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
+        if (server == null) {
+            server = StubServer.start(0);
+        }
         System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.baseUrl());
     }
 
@@ -107,11 +113,6 @@ public abstract class AppTest {
         StoreHelper.getInstance().cleanStore();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
-    }
 
     protected static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
