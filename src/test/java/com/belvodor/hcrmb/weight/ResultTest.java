@@ -64,6 +64,17 @@ public class ResultTest extends WeightTest {
         throw new AssertionError("no item " + value);
     }
 
+    /** 赵六: a family member with no app account (no user id), as the result page may be given one. */
+    static FamilyC zhaoLiu() {
+        FamilyC member = new FamilyC();
+        member.setId("F3");
+        member.setPatientName("赵六");
+        member.setPatientSex(1);
+        member.setUserHeight(175);
+        member.setRelationType(1);
+        return member;
+    }
+
     static Map<String, Object> stored(FamilyC member, String date, double weight, Double fat) {
         Map<String, Object> r = server.store.add("weights", "weight_id", "w-" + date, "family_member_id", member.getId(),
                 "member_user_id", member.getPatientYybUserId(), "record_date", date, "record_time", "08:00",
@@ -96,7 +107,7 @@ public class ResultTest extends WeightTest {
         assertEquals("标准", stateOf(page, R.id.measure_item_container, "22.6"));
         assertEquals("标准", stateOf(page, R.id.measure_item_container, "17.5%"));
 
-        FamilyC li = member("F2", "2002", "李梅", 2, 160, "1975-03-08");
+        FamilyC li = memberChosen("F2", 2002, "李梅", "女士", 160);
         page = launch(WeightResultActivity.class, resultOf(li, reading(75.0f, 29.3f, 33.0f, 62, "肥胖型")))
                 .getWindow().getDecorView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_out).getVisibility());
@@ -125,7 +136,7 @@ public class ResultTest extends WeightTest {
     @Test
     public void storedRecordCanBeDeleted() {
         // a family member kept in the store only (no app account): his records may be deleted
-        FamilyC zhao = member("F3", null, "赵六", 1, 175, "1960-01-01");
+        FamilyC zhao = zhaoLiu();
         Map<String, Object> record = stored(zhao, "2020-01-02", 80.5, null);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WeightResultActivity.class)
                 .putExtra(WeightResultActivity.EXTRA_MEMBER, zhao)
@@ -149,7 +160,7 @@ public class ResultTest extends WeightTest {
 
     @Test
     public void deleteOfARecordDeletedMeanwhileFails() {
-        FamilyC zhao = member("F3", null, "赵六", 1, 175, "1960-01-01");
+        FamilyC zhao = zhaoLiu();
         Map<String, Object> record = stored(zhao, "2020-01-02", 80.5, null);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WeightResultActivity.class)
                 .putExtra(WeightResultActivity.EXTRA_MEMBER, zhao)

@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.belvodor.ble.bluetooth.data.FatScaleData;
 import com.belvodor.measure.R;
-import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
-import com.belvodor.measure.mvp.model.memory.SelectMemberHelper;
 import com.belvodor.measure.mvp.ui.activity.ManagerWeightHelpActivity;
 import com.belvodor.measure.mvp.ui.last.WeightFragment;
 import com.belvodor.measure.mvp.ui.result.activity.WeightResultActivity;
@@ -126,12 +124,7 @@ public class ScaleTest extends WeightTest {
 
     @Test
     public void weightIsEnteredByHand() {
-        wangWu();
-        MeasureMemberEntity chosen = new MeasureMemberEntity();
-        chosen.setMemberId("M9");
-        chosen.setUserId(2009);
-        chosen.setName("孙七");
-        SelectMemberHelper.getInstance().saveMember(chosen);
+        memberChosen("M9", 2009, "孙七", "男士", 175);
         View page = openWeightTab().getView();
         click(page.findViewById(R.id.iv_manual_input));
         Dialog input = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.belvodor.hcrmb.weight;
 
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -9,9 +10,17 @@ import android.widget.TextView;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.belvodor.ble.bluetooth.data.FatScaleData;
 import com.belvodor.ble.bluetooth.device.BTDeviceSupport;
+import com.belvodor.commonsdk.core.RouterHub;
+import com.belvodor.commonsdk.utils.RouterNav;
 import com.belvodor.hcrmb.AppTest;
+import com.belvodor.measure.R;
+import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
+import com.belvodor.measure.mvp.model.memory.SelectMemberHelper;
+import com.belvodor.measure.mvp.ui.dialog.MeasurePressureGuideDialog;
+import com.belvodor.measure.mvp.ui.last.MeasureActivity;
 import com.belvodor.measure.mvp.ui.last.WeightFragment;
 import com.belvodor.measure.mvp.ui.result.activity.WeightResultActivity;
+import com.belvodor.mvp.commonservice.FamilyModuleRouteService;
 import com.belvodor.mvp.commonservice.entity.FamilyC;
 import com.dravanex.qnble.blemanage.profile.BleManager;
 import com.dravanex.scale.ble.BleInfoConstant;
@@ -21,6 +30,7 @@ import com.yolanda.health.qnblesdk.out.QNBleApi;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -32,46 +42,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The weight tests: a logged-in pharmacist of store S100, the members he measures, the scale. */
+/** The weight tests: a logged-in pharmacist of store S100, the member he measures, the scale. */
 public abstract class WeightTest extends AppTest {
     static final String SCALE_MAC = "C8:B2:1E:00:12:34";
     static final UUID SCALE_DATA = UUID.fromString(BleInfoConstant.QN_BLE_DATA_CHARACTER_UUID);
 
     @Before
     public void weightState() throws Exception {
+        SelectMemberHelper.getInstance().clearMember();
         loggedIn("S100");
-        Members.LIST.clear();
-        Members.register();
         // the scale SDK is a process singleton holding the Application of its first use
         Field sdk = QNBleApi.class.getDeclaredField("sInstance");
         sdk.setAccessible(true);
         sdk.set(null, null);
     }
 
-    /** 王五: a man of 170 cm, born 1980. */
+    /** 王五: a man of 170 cm, chosen for measuring. */
     static FamilyC wangWu() {
-        return member("F1", "2001", "王五", 1, 170, "1980-05-01");
+        return memberChosen("F1", 2001, "王五", "男士", 170);
     }
 
-    static FamilyC member(String id, String userId, String name, int sex, int height, String birthday) {
-        FamilyC member = new FamilyC();
-        member.setId(id);
-        member.setPatientYybUserId(userId);
-        member.setPatientName(name);
-        member.setPatientSex(sex);
-        member.setUserHeight(height);
-        member.setBirthDay(birthday);
-        member.setRelationType(1);
-        Members.LIST.add(member);
-        return member;
+    /**
+     * The member chosen for measuring, saved as member detail saves it before it opens the measure
+     * screen; returned as the measure pages get it from the app's family module.
+     */
+    static FamilyC memberChosen(String memberId, int userId, String name, String sex, int height) {
+        MeasureMemberEntity member = new MeasureMemberEntity();
+        member.setMemberId(memberId);
+        member.setUserId(userId);
+        member.setName(name);
+        member.setSex(sex);
+        member.setHeight(height);
+        SelectMemberHelper.getInstance().saveMember(member);
+        FamilyC family = FamilyModuleRouteService.getFamilies().get(0);
+        assertEquals(memberId, family.getId());
+        return family;
     }
 
-    /** The weight tab with the first member selected, settled (its look for the scale starts 50 ms after it shows). */
+    /**
+     * The measure screen opened by its route (as member detail opens it), its weight tab tapped,
+     * settled (the tab's look for the scale starts 50 ms after it shows).
+     */
     static WeightFragment openWeightTab() {
-        WeightTab tab = Robolectric.buildActivity(WeightTab.class).setup().get();
+        RouterNav.go(RuntimeEnvironment.getApplication(), RouterHub.HH_MEASURE);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MeasureActivity measure = launch(MeasureActivity.class, intent);
+        // the blood pressure tab, shown first, plays its how-to video until it was seen once
+        Dialog guide = ShadowDialog.getLatestDialog();
+        if (guide instanceof MeasurePressureGuideDialog && guide.isShowing()) {
+            click(guide.findViewById(R.id.tv_next_step));
+        }
+        click(measure.findViewById(R.id.rb_weight));
         settle();
         advance(50);
-        return tab.fragment();
+        return (WeightFragment) measure.getSupportFragmentManager().findFragmentByTag("0");
     }
 
     /** A scale advertising itself under name comes in range of the phone's scan. */
