@@ -35,6 +35,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
+    private final Map<String, Function<Request, Object>> actions = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
     public final Store store = new Store();
 
@@ -42,6 +43,12 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
+        // the old "action" servers: one path, the body's "key" names the operation
+        post("action", req -> {
+            String key = req.json().has("key") ? req.json().get("key").getAsString() : "";
+            Function<Request, Object> handler = actions.get(key);
+            return handler == null ? actionFail(404, "no such action: " + key) : handler.apply(req);
+        });
         StartApi.register(this);
         AccountApi.register(this);
         HomeApi.register(this);
@@ -93,6 +100,28 @@ public class StubServer {
 
     void delete(String path, Function<Request, Object> handler) {
         routes.put("DELETE /" + path, handler);
+    }
+
+    /** An operation of the "action" servers (POST action with {"key", "header", "body"}). */
+    void action(String key, Function<Request, Object> handler) {
+        actions.put(key, handler);
+    }
+
+    /** The "action" servers' answer {code, msg, body}; code 0 is success. */
+    static Map<String, Object> actionOk(Object body) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("code", 0);
+        resp.put("msg", "");
+        resp.put("body", body);
+        return resp;
+    }
+
+    static Map<String, Object> actionFail(int code, String msg) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("code", code);
+        resp.put("msg", msg);
+        resp.put("body", null);
+        return resp;
     }
 
     /** The app's usual answer {rc, msg, data}; rc 0 is success. */

@@ -10,6 +10,7 @@ import com.belvodor.app.AppLifecycles;
 import com.belvodor.commonsdk.constant.MatomoTrackerSiteId;
 import com.belvodor.commonsdk.http.Api;
 import com.belvodor.di.module.GlobalConfigModule;
+import com.belvodor.http.net.HeaderCreator;
 import com.belvodor.hh.ui.activity.CustomErrorActivity;
 import com.belvodor.integration.ConfigModule;
 import com.norvidor.libraryrtc.data.Constant;
@@ -28,7 +29,7 @@ import timber.log.Timber;
 /**
  * The common module's global options: the default host and the named hosts of the http
  * services, the http hook, and at start the crash page, the router, logging and the analytics
- * tracker.
+ * tracker, and the request header of the "action" servers.
  * <p>
  * The system property {@value #SERVER_PROPERTY}, when set (e.g. "http://127.0.0.1:8085/"), points
  * every host of the app at that server.
@@ -80,6 +81,8 @@ public class GlobalConfiguration implements ConfigModule {
                         .errorActivity(CustomErrorActivity.class)
                         .apply();
                 registerRoutes();
+                // the device part of the "action" servers' request header (version, device id)
+                HeaderCreator.getInstance().setContext(application);
                 ARouter.init(application);
                 sTracker = TrackerBuilder.createDefault(MATOMO_URL, MatomoTrackerSiteId.ID_HCRMB)
                         .build(Matomo.getInstance(application));
