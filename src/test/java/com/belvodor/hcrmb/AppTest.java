@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import org.simple.eventbus.EventBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -49,9 +48,15 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected static StubServer server;
 
+    /**
+     * One server for all the tests: some of the app's clients are built once per process (the RTC
+     * library's Retrofit) on the address they first see.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
+        if (server == null) {
+            server = StubServer.start(0);
+        }
         System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.baseUrl());
     }
 
@@ -108,11 +113,6 @@ public abstract class AppTest {
         StoreHelper.getInstance().cleanStore();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
-    }
 
     protected static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));

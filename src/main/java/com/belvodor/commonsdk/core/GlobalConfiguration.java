@@ -78,11 +78,12 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(Application application) {
                 Timber.plant(new Timber.DebugTree());
-                HeaderCreator.getInstance().setContext(application);
                 CaocConfig.Builder.create()
                         .errorActivity(CustomErrorActivity.class)
                         .apply();
                 registerRoutes();
+                // the device part of the "action" servers' request header (version, device id)
+                HeaderCreator.getInstance().setContext(application);
                 ARouter.init(application);
                 sTracker = TrackerBuilder.createDefault(MATOMO_URL, MatomoTrackerSiteId.ID_HCRMB)
                         .build(Matomo.getInstance(application));
