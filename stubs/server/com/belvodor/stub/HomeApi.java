@@ -15,7 +15,6 @@ import java.util.Map;
  * (rpId homeTopMenu, homeMenu, homeFastEntry, homeBanner; the home ad is slot homeAd).
  * Tables:
  * appVersions {versionCode, isUpdate, url, desc} (the last one is the published version),
- * pushIds {userId, push_id, app_no, push_type},
  * stores {id, store_name, address, relationStoreId, prescriptionApply, paSystemUrl},
  * prescriptionApplies {storeId, url, state ("toAudit"/"audited"), notified},
  * orders {order_no, total_state} (the store's drug-mall orders, counted by state),
@@ -52,21 +51,6 @@ final class HomeApi {
                 return StubServer.ok(none);
             }
             return StubServer.ok(versions.get(versions.size() - 1));
-        });
-        server.action("JbuUploadPushId", req -> {
-            JsonObject json = req.json();
-            JsonObject body = json.getAsJsonObject("body");
-            JsonObject header = json.getAsJsonObject("header");
-            Object userId = header != null && header.has("user_id") ? header.get("user_id").getAsString() : null;
-            if (userId == null || body == null || !body.has("push_id")) {
-                return StubServer.actionFail(1, "参数错误");
-            }
-            Map<String, Object> old = store.find("pushIds", "userId", userId);
-            Map<String, Object> record = old != null ? old : store.add("pushIds", "userId", userId);
-            record.put("push_id", body.get("push_id").getAsString());
-            record.put("app_no", body.get("app_no").getAsInt());
-            record.put("push_type", body.get("push_type").getAsInt());
-            return StubServer.actionOk(null);
         });
         // a customer request not reported yet, reported once
         server.get("client/prescription/apply/check", req -> {

@@ -8,14 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Settings, feedback and the account screens: logout, the app version, the push id (an "action"
- * operation), the password, the mobile, the user's name, avatar and sex, feedback, and the image
+ * Settings, feedback and the account screens: logout, the app version, the password, the mobile, the user's name, avatar and sex, feedback, and the image
  * uploads these send.
  * They change the account of the server's current user (the user of the last session).
  * Tables (accounts, sessions and codes as AccountApi keeps them):
  * - accounts: a new password is kept as pwdHash (md5(password + "norvidor"), the form the app
  *   sends; an account seeded with a plain password has that hashed); mobileNo, realName,
- *   headThumb, userSex ("1" male, "2" female), pushId change;
+ *   headThumb, userSex ("1" male, "2" female) change;
  * - sessions {userId, tokenId}: logout removes the user's;
  * - appVersions {isUpdate, versionCode, url, desc}: the last one is the current version;
  * - codes {mobileNo, authType, code, used}: the SMS codes issued; changing the mobile uses up the
@@ -42,17 +41,6 @@ final class SettingApi {
             List<Map<String, Object>> versions = store.all("appVersions");
             return versions.isEmpty() ? StubServer.fail(1, "暂无版本信息")
                     : StubServer.ok(versions.get(versions.size() - 1));
-        });
-        // the user is named by the request's header
-        server.action("JbuUploadPushId", req -> {
-            JsonObject params = req.json();
-            Map<String, Object> account = store.find("accounts", "userId",
-                    AccountApi.text(params.getAsJsonObject("header"), "user_id"));
-            if (account == null) {
-                return StubServer.actionFail(1, "用户不存在");
-            }
-            account.put("pushId", AccountApi.text(params.getAsJsonObject("body"), "push_id"));
-            return StubServer.actionOk(null);
         });
         server.post("client/user/password/modify", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);

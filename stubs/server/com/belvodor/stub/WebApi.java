@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * Web pages, the JavaScript bridge's calls, push.
  * Tables: files {name, bytes} (pictures the pages link to, served at files/{name});
- * finishedTasks {userId, taskId}; positions {userId, sourceType, latitude, longitude, address}.
- * The push id ("action" JbuUploadPushId) is SettingApi's.
+ * pushIds {userId, push_id, app_no, push_type} (one per user; push_id "0" once cleared).
+ * finishedTasks and positions, which pages also send, are HomeApi's.
  */
 final class WebApi {
     private WebApi() {
@@ -21,29 +21,24 @@ final class WebApi {
             Map<String, Object> file = store.find("files", "name", req.pathVars.get("name"));
             return file == null ? StubServer.fail(404, "文件不存在") : file.get("bytes");
         });
-        // a task done by sharing from a page
-        server.post("client/task/finish", req -> {
-            Map<String, Object> user = AccountApi.currentAccount(store);
-            if (user == null) {
-                return StubServer.fail(401, "未登录");
+        // the push id of the user the request's header names (the main screen uploads it, settings
+        // clear it with "0")
+        server.action("JbuUploadPushId", req -> {
+            JsonObject params = req.json();
+            Map<String, Object> account = store.find("accounts", "userId",
+                    AccountApi.text(params.getAsJsonObject("header"), "user_id"));
+            if (account == null) {
+                return StubServer.actionFail(1, "用户不存在");
             }
-            store.add("finishedTasks", "userId", user.get("userId"), "taskId", req.param("taskId"));
-            return StubServer.ok(null);
-        });
-        // the store's position picked on a page (select_POI)
-        server.post("client/store/upload/position", req -> {
-            Map<String, Object> user = AccountApi.currentAccount(store);
-            if (user == null) {
-                return StubServer.fail(401, "未登录");
+            JsonObject body = params.getAsJsonObject("body");
+            Map<String, Object> record = store.find("pushIds", "userId", account.get("userId"));
+            if (record == null) {
+                record = store.add("pushIds", "userId", account.get("userId"));
             }
-            JsonObject json = req.json();
-            store.add("positions", "userId", user.get("userId"),
-                    "sourceType", json.get("sourceType").getAsInt(),
-                    "latitude", json.get("latitude").getAsString(),
-                    "longitude", json.get("longitude").getAsString(),
-                    "address", json.has("address") && !json.get("address").isJsonNull() ? json.get("address").getAsString() : null);
-            return StubServer.ok(null);
+            record.put("push_id", AccountApi.text(body, "push_id"));
+            record.put("app_no", body.get("app_no").getAsInt());
+            record.put("push_type", body.get("push_type").getAsInt());
+            return StubServer.actionOk(null);
         });
     }
-
 }

@@ -50,7 +50,7 @@ public class SettingTest extends SettingTestBase {
 
     @Test
     public void exitClearsThePushIdAndLogsOut() {
-        account().put("pushId", "cid-7");
+        server.store.add("pushIds", "userId", 1001, "push_id", "cid-7");
         UserHelper.getInstance().setGtClientId("cid-7");
         UserHelper.getInstance().saveLoginRouter(RouterHub.HH_LOGIN);
         SettingActivity setting = openSettings();
@@ -61,7 +61,7 @@ public class SettingTest extends SettingTestBase {
         assertEquals("确定退出登录吗？", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
         click(confirm.findViewById(R.id.btnConfirm));
 
-        assertEquals("0", account().get("pushId"));
+        assertEquals("0", server.store.find("pushIds", "userId", 1001).get("push_id"));
         assertTrue(server.store.all("sessions").isEmpty());
         assertFalse(UserHelper.getInstance().isLogin());
         assertEquals(QuickLoginActivity.class.getName(), nextStarted(setting).getComponent().getClassName());

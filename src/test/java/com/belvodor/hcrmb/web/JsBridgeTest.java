@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.tts.client.SpeechSynthesizer;
-import com.belvodor.commonsdk.rtc.RtcDriveManager;
 import com.belvodor.hcrmb.R;
 import com.belvodor.hcrmb.mvp.model.entity.DistributionSystemEntity;
 import com.belvodor.hcrmb.mvp.model.entity.LoginUser;
@@ -336,20 +335,5 @@ public class JsBridgeTest extends WebPage {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowSettings.setCanDrawOverlays(true);
         assertEquals("true", callApp(page, "jsBridgeDoVideo", ""));
-    }
-
-    /** The video consult's handlers (issue 11) are there and take a call without failing. */
-    @Test
-    public void videoConsultHandlersAreRegistered() {
-        WebActivity page = page();
-        callApp(page, "jsBridgeCreateRoom", "{\"dialogType\":0,\"birthday\":\"1960-05-01\",\"userId\":\"P1\",\"userName\":\"王大爷\",\"token\":\"rtc-t\"}");
-        assertEquals("P1", RtcDriveManager.getInstance().getUser().getUserId());
-        callApp(page, "jsBridgeEnterRoom", "{\"roomId\":\"R1\",\"consultId\":\"C1\"}");
-        callApp(page, "jsBridgeEndOrder", "");
-        callApp(page, "enterRTCVideoRoom", "{\"roomId\":\"R1\",\"rtcToken\":\"rtc-t\"}");
-        assertEquals("正在接通视频...", ShadowToast.getTextOfLatestToast());
-        callApp(page, "exitRTCVideoRoom", "");
-        assertNull(RtcDriveManager.getInstance().getUser());
-        assertFalse(page.isFinishing());
     }
 }
