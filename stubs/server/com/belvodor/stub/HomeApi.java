@@ -42,32 +42,6 @@ final class HomeApi {
         Store store = server.store;
 
         // ---- main screen
-        server.get("client/app/version", req -> {
-            List<Map<String, Object>> versions = store.all("appVersions");
-            if (versions.isEmpty()) {
-                // nothing published: no update
-                Map<String, Object> none = new LinkedHashMap<>();
-                none.put("isUpdate", 0);
-                none.put("versionCode", 0);
-                return StubServer.ok(none);
-            }
-            return StubServer.ok(versions.get(versions.size() - 1));
-        });
-        server.action("JbuUploadPushId", req -> {
-            JsonObject json = req.json();
-            JsonObject body = json.getAsJsonObject("body");
-            JsonObject header = json.getAsJsonObject("header");
-            Object userId = header != null && header.has("user_id") ? header.get("user_id").getAsString() : null;
-            if (userId == null || body == null || !body.has("push_id")) {
-                return StubServer.actionFail(1, "参数错误");
-            }
-            Map<String, Object> old = store.find("pushIds", "userId", userId);
-            Map<String, Object> record = old != null ? old : store.add("pushIds", "userId", userId);
-            record.put("push_id", body.get("push_id").getAsString());
-            record.put("app_no", body.get("app_no").getAsInt());
-            record.put("push_type", body.get("push_type").getAsInt());
-            return StubServer.actionOk(null);
-        });
         // a customer request not reported yet, reported once
         server.get("client/prescription/apply/check", req -> {
             Map<String, Object> user = currentUser(store);

@@ -51,7 +51,9 @@ final class SettingApi {
             if (account == null) {
                 return StubServer.actionFail(1, "用户不存在");
             }
-            account.put("pushId", AccountApi.text(params.getAsJsonObject("body"), "push_id"));
+            JsonObject body = params.getAsJsonObject("body");
+            account.put("pushId", AccountApi.text(body, "push_id"));
+            account.put("pushAppNo", AccountApi.text(body, "app_no"));
             return StubServer.actionOk(null);
         });
         server.post("client/user/password/modify", req -> {

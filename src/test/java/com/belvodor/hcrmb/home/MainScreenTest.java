@@ -170,9 +170,9 @@ public class MainScreenTest extends HomeTest {
         server.store.add("orders", "order_no", "O4", "total_state", 11);
         server.store.add("recommends", "rpId", "homeTopMenu", "name", "开处方", "url", "consult");
         HhMainV2Activity main = main();
-        Map<String, Object> push = server.store.find("pushIds", "userId", "1001");
-        assertEquals("gt-client-7", push.get("push_id"));
-        assertEquals(101, push.get("app_no"));
+        Map<String, Object> account = server.store.find("accounts", "userId", 1001);
+        assertEquals("gt-client-7", account.get("pushId"));
+        assertEquals("101", account.get("pushAppNo"));
 
         later(1);
         assertEquals(3, DataHelper.getIntergerSF(main, "home_order_count"));
