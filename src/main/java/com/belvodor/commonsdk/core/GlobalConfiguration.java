@@ -22,6 +22,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import timber.log.Timber;
 
@@ -64,6 +66,9 @@ public class GlobalConfiguration implements ConfigModule {
         urlManager.putDomain(Api.APP_JBT_ADAPTER_NAME, Api.APP_JBT_ADAPTER);
         builder.baseurl(Api.APP_DOMAIN)
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context));
+        if (!TextUtils.isEmpty(server)) {
+            builder.addInterceptor(toServer(HttpUrl.parse(Api.APP_DOMAIN)));
+        }
     }
 
     @Override
@@ -113,6 +118,21 @@ public class GlobalConfiguration implements ConfigModule {
         Api.HTTP_JBT_FRONT = server + "action";
         Api.HTTP_JBT_USER_SERVER = server + "action";
         Constant.Companion.setBASE_URL(server);
+    }
+
+    /**
+     * Sends the requests for the other hosts that the code names in full (e.g. the PDF-to-image
+     * service of a prescription download) to the server as well, path and query unchanged.
+     */
+    private static Interceptor toServer(HttpUrl server) {
+        return chain -> {
+            HttpUrl url = chain.request().url();
+            if (url.host().equals(server.host()) && url.port() == server.port()) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl to = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(to).build());
+        };
     }
 
     private static String hostOf(String server, String url) {
