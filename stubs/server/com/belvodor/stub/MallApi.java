@@ -33,35 +33,35 @@ import java.util.Map;
  */
 final class MallApi {
     // OrderTotalState
-    static final int UN_RECEIVED = 3;
-    static final int WAIT_COMMENT = 4;
-    static final int TIME_OUT = 8;
-    static final int STORE_RETURN = 9;
-    static final int CHANCE = 10;
-    static final int COMPLETED = 11;
-    static final int ORDER_NEW = 15;
-    static final int UN_SEND = 16;
-    static final int STORE_HANDLE = 20;
-    static final int STORE_REFUSE = 21;
-    static final int STORE_REFUNDING = 22;
-    static final int STORE_SUCCESS = 23;
-    static final int EBAO_HANDLE = 30;
-    static final int EBAO_REFUSE = 31;
-    static final int EBAO_REFUNDING = 32;
-    static final int EBAO_SUCCESS = 33;
+    private static final int UN_RECEIVED = 3;
+    private static final int WAIT_COMMENT = 4;
+    private static final int TIME_OUT = 8;
+    private static final int STORE_RETURN = 9;
+    private static final int CHANCE = 10;
+    private static final int COMPLETED = 11;
+    private static final int ORDER_NEW = 15;
+    private static final int UN_SEND = 16;
+    private static final int STORE_HANDLE = 20;
+    private static final int STORE_REFUSE = 21;
+    private static final int STORE_REFUNDING = 22;
+    private static final int STORE_SUCCESS = 23;
+    private static final int EBAO_HANDLE = 30;
+    private static final int EBAO_REFUSE = 31;
+    private static final int EBAO_REFUNDING = 32;
+    private static final int EBAO_SUCCESS = 33;
     // OrderDeliveryState
-    static final int DELIVERY_CREATED = 0;
-    static final int DELIVERY_DELIVERED = 50;
-    static final int DELIVERY_CANCELED = 99;
+    private static final int DELIVERY_CREATED = 0;
+    private static final int DELIVERY_DELIVERED = 50;
+    private static final int DELIVERY_CANCELED = 99;
     // DeliveryType, with the labels of DeliveryTypeCh
-    static final int SELF_TAKE = 0;
-    static final int SELF = 1;
-    static final int THIRD = 2;
+    private static final int SELF_TAKE = 0;
+    private static final int SELF = 1;
+    private static final int THIRD = 2;
     // ShopState
-    static final int SHOP_OPEN = 3;
-    static final int SHOP_CLOSE = 4;
+    private static final int SHOP_OPEN = 3;
+    private static final int SHOP_CLOSE = 4;
     // OrderJoinType
-    static final int SHOP_APPLY_INVOLVED = 2;
+    private static final int SHOP_APPLY_INVOLVED = 2;
 
     /** The states each list type (OrderTypeStr) shows; "20" (search) and no type show every order. */
     private static final Map<String, List<Integer>> TYPES = new LinkedHashMap<>();
@@ -102,7 +102,7 @@ final class MallApi {
             return StubServer.ok(null);
         });
         server.get("company_user/notice_flag", req -> {
-            Map<String, Object> account = currentAccount(store);
+            Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
                 return StubServer.fail(8, "请重新登录");
             }
@@ -110,7 +110,7 @@ final class MallApi {
             return StubServer.ok(notice == null ? 0 : num(notice.get("flag")));
         });
         server.put("company_user/notice_flag", req -> {
-            Map<String, Object> account = currentAccount(store);
+            Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
                 return StubServer.fail(8, "请重新登录");
             }
@@ -395,23 +395,14 @@ final class MallApi {
         });
     }
 
-    /** The user of the last session, or null. */
-    private static Map<String, Object> currentAccount(Store store) {
-        List<Map<String, Object>> sessions = store.all("sessions");
-        if (sessions.isEmpty()) {
-            return null;
-        }
-        return store.find("accounts", "userId", sessions.get(sessions.size() - 1).get("userId"));
-    }
-
     private static Map<String, Object> currentShop(Store store) {
-        Map<String, Object> account = currentAccount(store);
+        Map<String, Object> account = AccountApi.currentAccount(store);
         return account == null ? null : store.find("mallStores", "storeId", account.get("storeId"));
     }
 
     /** The orders of the current user's store. */
     private static List<Map<String, Object>> shopOrders(Store store) {
-        Map<String, Object> account = currentAccount(store);
+        Map<String, Object> account = AccountApi.currentAccount(store);
         if (account == null) {
             return new ArrayList<>();
         }

@@ -4,10 +4,12 @@ import com.belvodor.app.AppManager;
 import com.belvodor.hcrmb.app.service.LocationService;
 import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
 import com.belvodor.http.net.HeaderCreator;
+import com.norvidor.libraryrtc.RtcEngine;
 
 /**
  * The app's Application: the framework start (BaseApplication and the ConfigModules in the
- * manifest), the location service the screens share, and the logout that clears the session.
+ * manifest), the location service the screens share, the RTC engine's start, and the logout that
+ * clears the session.
  */
 public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
     /**
@@ -27,5 +29,7 @@ public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
         AppManager.getInstance().setLogout(context -> UserHelper.getInstance().logout());
         // the common header of the "action" requests reads the app's version and device id
         HeaderCreator.getInstance().setContext(this);
+        // the video consult's engine reaches the app (views, permissions, the floating window) through it
+        RtcEngine.init(this);
     }
 }

@@ -63,7 +63,13 @@ public class CounterSaleTest extends MallTest {
 
     private static void find(MedicineSearchActivity search, String query) {
         ((EditText) search.findViewById(R.id.edt_medicine_search)).setText(query);
-        click(search.findViewById(R.id.btn_search));
+        search.findViewById(R.id.btn_search).performClick();
+        settleUntil(() -> search.findViewById(R.id.rv_drugs).getVisibility() == View.VISIBLE);
+    }
+
+    private static int found(MedicineSearchActivity search) {
+        RecyclerView drugs = search.findViewById(R.id.rv_drugs);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) drugs.getAdapter()).getData().size();
     }
 
     /** The bill of amount units of the drug at the price the pharmacist asks. */
@@ -77,6 +83,7 @@ public class CounterSaleTest extends MallTest {
     private static void scan(ConfirmBillActivity bill, String code) {
         click(bill.findViewById(R.id.btn_go_scan));
         ShadowActivity.IntentForResult asked = shadowOf(bill).getNextStartedActivityForResult();
+        shadowOf(bill).getNextStartedActivity();
         assertEquals(ScannerCashierActivity.class.getName(), asked.intent.getComponent().getClassName());
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ScannerCashierActivity scanner = launch(ScannerCashierActivity.class, asked.intent);
@@ -110,7 +117,8 @@ public class CounterSaleTest extends MallTest {
         assertEquals("请填写药品价格", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edt_price, "12.5");
         ((ViewGroup) add.findViewById(R.id.sv_change_amount)).getChildAt(2).performClick();
-        click(add.findViewById(R.id.btn_add_drug));
+        add.findViewById(R.id.btn_add_drug).performClick();
+        settleUntil(() -> !add.isShowing());
         assertEquals("¥25.00", text(search.findViewById(R.id.tv_total_price)));
         assertEquals("2", text(search.findViewById(R.id.tv_shop_cart_amount)));
         assertEquals("amxl", DataHelper.getStringSF(search, "medicine_search_history"));
@@ -136,8 +144,7 @@ public class CounterSaleTest extends MallTest {
         assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
 
         find(search, "布洛芬");
-        RecyclerView drugs = search.findViewById(R.id.rv_drugs);
-        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) drugs.getAdapter()).getData().size());
+        assertEquals(0, found(search));
 
         click(search.findViewById(R.id.btn_scan_drug));
         ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
@@ -145,8 +152,8 @@ public class CounterSaleTest extends MallTest {
         result.putInt("result_type", 1);
         result.putString("result_string", "6901234567890");
         shadowOf(search).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtras(result));
-        settle();
-        assertEquals("阿莫西林胶囊", text(row(drugs, 0), R.id.tv_drug_name));
+        settleUntil(() -> found(search) > 0);
+        assertEquals("阿莫西林胶囊", text(row(search.findViewById(R.id.rv_drugs), 0), R.id.tv_drug_name));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.belvodor.hcrmb.mall;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -27,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -40,6 +40,17 @@ public abstract class MallTest extends AppTest {
     @Before
     public void forgetTheShop() {
         StoreMallHelper.getInstance().clean();
+    }
+
+    /**
+     * ARouter keeps the Application it was first started with, and routes opened without a
+     * context start from it; each test runs with an Application of its own.
+     */
+    @Before
+    public void routesStartFromThisTestsApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The logged-in user's shop, in the given ShopState. */
@@ -85,6 +96,18 @@ public abstract class MallTest extends AppTest {
     static Intent resolved(Intent link) {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         return new Intent(link).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    /**
+     * Settles until the screen shows what is awaited: for work the app runs on its computation
+     * threads (the medicine search), which settle() does not wait for.
+     */
+    static void settleUntil(java.util.function.BooleanSupplier shown) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        settle();
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            settle();
+        }
     }
 
     static String text(View view) {

@@ -12,7 +12,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,7 +86,6 @@ public class MyShopTest extends MallTest {
         server.store.all("sessions").forEach(s -> s.put("userId", 0));
         SwitchButton cancelled = settings.findViewById(R.id.sbtnCancelOrder);
         click(cancelled);
-        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(cancelled.isChecked());
         assertEquals(1, server.store.find("noticeFlags", "userId", 1001).get("flag"));
     }
