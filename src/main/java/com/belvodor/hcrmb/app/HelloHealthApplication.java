@@ -3,7 +3,6 @@ package com.belvodor.hcrmb.app;
 import com.belvodor.app.AppManager;
 import com.belvodor.hcrmb.app.service.LocationService;
 import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
-import com.belvodor.http.net.HeaderCreator;
 import com.norvidor.libraryrtc.RtcEngine;
 
 /**
@@ -27,8 +26,6 @@ public class HelloHealthApplication extends com.belvodor.app.BaseApplication {
         super.onCreate();
         locationService = new LocationService(getApplicationContext());
         AppManager.getInstance().setLogout(context -> UserHelper.getInstance().logout());
-        // the common header of the "action" requests reads the app's version and device id
-        HeaderCreator.getInstance().setContext(this);
         // the video consult's engine reaches the app (views, permissions, the floating window) through it
         RtcEngine.init(this);
     }
