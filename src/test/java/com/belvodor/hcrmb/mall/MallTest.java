@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -40,17 +39,6 @@ public abstract class MallTest extends AppTest {
     @Before
     public void forgetTheShop() {
         StoreMallHelper.getInstance().clean();
-    }
-
-    /**
-     * ARouter keeps the Application it was first started with, and routes opened without a
-     * context start from it; each test runs with an Application of its own.
-     */
-    @Before
-    public void routesStartFromThisTestsApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The logged-in user's shop, in the given ShopState. */
