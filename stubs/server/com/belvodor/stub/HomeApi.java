@@ -85,14 +85,6 @@ final class HomeApi {
             data.put("prescriptionApply", Boolean.TRUE.equals(shop.get("prescriptionApply")));
             return StubServer.ok(data);
         });
-        server.get("store/order/stat", req -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("wait_orders", ordersIn(store, 15));
-            data.put("wait_delivery", ordersIn(store, 16));
-            data.put("wait_receive", ordersIn(store, 3));
-            data.put("after_sale", ordersIn(store, 20) + ordersIn(store, 30));
-            return StubServer.ok(data);
-        });
         server.get("tsp_orders/app_system", req -> {
             Map<String, Object> user = currentUser(store);
             if (user == null) {
@@ -404,11 +396,6 @@ final class HomeApi {
 
     private static boolean ofUser(Map<String, Object> record, Map<String, Object> user) {
         return String.valueOf(user.get("userId")).equals(String.valueOf(record.get("userId")));
-    }
-
-    private static int ordersIn(Store store, int totalState) {
-        return store.where("orders", o -> o.get("total_state") != null
-                && ((Number) o.get("total_state")).intValue() == totalState).size();
     }
 
     private static List<Map<String, Object>> slot(Store store, String rpId) {

@@ -142,7 +142,7 @@ public class HomePageTest extends HomeTest {
         server.store.add("recommends", "rpId", "homeAd", "name", "双十一", "img", "https://img.example/ad.png", "url", "https://m.mall.example/1111");
         server.store.add("medals", "userId", 1001, "medal_id", 3, "medal_name", "开方达人", "user_grade_id", 31, "acquired", 1,
                 "remark", "累计开方100张", "congratulation_words", "恭喜获得开方达人勋章");
-        server.store.add("orders", "order_no", "O1", "total_state", 15);
+        server.store.add("orders", "storeId", STORE, "order_no", "O1", "total_state", 15);
         HhMainV2Activity main = main();
         later(1);
 

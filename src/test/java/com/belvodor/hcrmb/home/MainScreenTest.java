@@ -164,10 +164,10 @@ public class MainScreenTest extends HomeTest {
     public void resumeUploadsThePushIdAndCountsTheOrders() {
         guideSeen();
         UserHelper.getInstance().setGtClientId("gt-client-7");
-        server.store.add("orders", "order_no", "O1", "total_state", 15);
-        server.store.add("orders", "order_no", "O2", "total_state", 15);
-        server.store.add("orders", "order_no", "O3", "total_state", 16);
-        server.store.add("orders", "order_no", "O4", "total_state", 11);
+        server.store.add("orders", "storeId", STORE, "order_no", "O1", "total_state", 15);
+        server.store.add("orders", "storeId", STORE, "order_no", "O2", "total_state", 15);
+        server.store.add("orders", "storeId", STORE, "order_no", "O3", "total_state", 16);
+        server.store.add("orders", "storeId", STORE, "order_no", "O4", "total_state", 11);
         server.store.add("recommends", "rpId", "homeTopMenu", "name", "开处方", "url", "consult");
         HhMainV2Activity main = main();
         Map<String, Object> account = server.store.find("accounts", "userId", 1001);
@@ -178,7 +178,7 @@ public class MainScreenTest extends HomeTest {
         assertEquals(3, DataHelper.getIntergerSF(main, "home_order_count"));
         assertEquals("您共有 3 笔订单待处理", text(main.findViewById(R.id.tv_order_count)));
         // polled every 5 seconds
-        server.store.add("orders", "order_no", "O5", "total_state", 16);
+        server.store.add("orders", "storeId", STORE, "order_no", "O5", "total_state", 16);
         later(5);
         assertEquals(4, DataHelper.getIntergerSF(main, "home_order_count"));
     }
