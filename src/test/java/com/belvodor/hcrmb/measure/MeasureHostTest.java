@@ -74,6 +74,23 @@ public class MeasureHostTest extends MeasureTestBase {
         assertEquals(server.baseUrl() + "headline/articles?label_id=28", nextStarted(measure).getStringExtra("url"));
     }
 
+    @Test
+    public void theMeasurePagesAskTheAppForANewMemberOrAMissingSex() {
+        MeasureActivity measure = openMeasure();
+        closeGuide();
+        click(page(measure, 1).findViewById(R.id.iv_add_family_avatar));
+        assertEquals("com.belvodor.hcrmb.mvp.ui.activity.CreateMemberActivity", nextStarted(measure).getComponent().getClassName());
+
+        // a member whose sex is unknown: the uric acid page, whose levels depend on it, asks for it
+        memberChosen("M5", 3005, "赵敏", "");
+        measure = openMeasure();
+        closeGuide();
+        click(measure.findViewById(R.id.rb_uric_acid));
+        Intent detail = nextStarted(measure);
+        assertEquals("com.belvodor.hcrmb.mvp.ui.activity.MemberDtlActivity", detail.getComponent().getClassName());
+        assertEquals("M5", detail.getStringExtra("member_id"));
+    }
+
     /** The list's item at the position, laid out as on screen. */
     static View child(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
