@@ -15,6 +15,7 @@ import java.util.Map;
  * (rpId homeTopMenu, homeMenu, homeFastEntry, homeBanner; the home ad is slot homeAd).
  * Tables:
  * appVersions {versionCode, isUpdate, url, desc} (the last one is the published version),
+ * pushIds {userId, push_id, app_no, push_type},
  * stores {id, store_name, address, relationStoreId, prescriptionApply, paSystemUrl},
  * prescriptionApplies {storeId, url, state ("toAudit"/"audited"), notified},
  * orders {order_no, total_state} (the store's drug-mall orders, counted by state),
@@ -41,17 +42,6 @@ final class HomeApi {
         Store store = server.store;
 
         // ---- main screen
-        server.get("client/app/version", req -> {
-            List<Map<String, Object>> versions = store.all("appVersions");
-            if (versions.isEmpty()) {
-                // nothing published: no update
-                Map<String, Object> none = new LinkedHashMap<>();
-                none.put("isUpdate", 0);
-                none.put("versionCode", 0);
-                return StubServer.ok(none);
-            }
-            return StubServer.ok(versions.get(versions.size() - 1));
-        });
         // a customer request not reported yet, reported once
         server.get("client/prescription/apply/check", req -> {
             Map<String, Object> user = currentUser(store);
@@ -93,14 +83,6 @@ final class HomeApi {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("relationStoreId", shop.get("relationStoreId"));
             data.put("prescriptionApply", Boolean.TRUE.equals(shop.get("prescriptionApply")));
-            return StubServer.ok(data);
-        });
-        server.get("store/order/stat", req -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("wait_orders", ordersIn(store, 15));
-            data.put("wait_delivery", ordersIn(store, 16));
-            data.put("wait_receive", ordersIn(store, 3));
-            data.put("after_sale", ordersIn(store, 20) + ordersIn(store, 30));
             return StubServer.ok(data);
         });
         server.get("tsp_orders/app_system", req -> {
@@ -414,11 +396,6 @@ final class HomeApi {
 
     private static boolean ofUser(Map<String, Object> record, Map<String, Object> user) {
         return String.valueOf(user.get("userId")).equals(String.valueOf(record.get("userId")));
-    }
-
-    private static int ordersIn(Store store, int totalState) {
-        return store.where("orders", o -> o.get("total_state") != null
-                && ((Number) o.get("total_state")).intValue() == totalState).size();
     }
 
     private static List<Map<String, Object>> slot(Store store, String rpId) {

@@ -164,21 +164,21 @@ public class MainScreenTest extends HomeTest {
     public void resumeUploadsThePushIdAndCountsTheOrders() {
         guideSeen();
         UserHelper.getInstance().setGtClientId("gt-client-7");
-        server.store.add("orders", "order_no", "O1", "total_state", 15);
-        server.store.add("orders", "order_no", "O2", "total_state", 15);
-        server.store.add("orders", "order_no", "O3", "total_state", 16);
-        server.store.add("orders", "order_no", "O4", "total_state", 11);
+        server.store.add("orders", "storeId", STORE, "order_no", "O1", "total_state", 15);
+        server.store.add("orders", "storeId", STORE, "order_no", "O2", "total_state", 15);
+        server.store.add("orders", "storeId", STORE, "order_no", "O3", "total_state", 16);
+        server.store.add("orders", "storeId", STORE, "order_no", "O4", "total_state", 11);
         server.store.add("recommends", "rpId", "homeTopMenu", "name", "开处方", "url", "consult");
         HhMainV2Activity main = main();
-        Map<String, Object> push = server.store.find("pushIds", "userId", "1001");
-        assertEquals("gt-client-7", push.get("push_id"));
-        assertEquals(101, push.get("app_no"));
+        Map<String, Object> account = server.store.find("accounts", "userId", 1001);
+        assertEquals("gt-client-7", account.get("pushId"));
+        assertEquals("101", account.get("pushAppNo"));
 
         later(1);
         assertEquals(3, DataHelper.getIntergerSF(main, "home_order_count"));
         assertEquals("您共有 3 笔订单待处理", text(main.findViewById(R.id.tv_order_count)));
         // polled every 5 seconds
-        server.store.add("orders", "order_no", "O5", "total_state", 16);
+        server.store.add("orders", "storeId", STORE, "order_no", "O5", "total_state", 16);
         later(5);
         assertEquals(4, DataHelper.getIntergerSF(main, "home_order_count"));
     }
