@@ -40,6 +40,8 @@ public class OldScreensTest extends HomeTest {
         Intent history = nextStarted(main);
         assertEquals(HealthMonitorActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(0, history.getIntExtra("show_type", -1));
+        click(main.findViewById(R.id.btn_measure));
+        assertEquals("com.belvodor.measure.mvp.ui.last.MeasureActivity", nextStarted(main).getComponent().getClassName());
         click(main.findViewById(R.id.ll_doctor_info));
         assertEquals(MineActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 

@@ -105,7 +105,7 @@ public class HHMainActivity extends HBaseActivity<MainPresenter> implements Main
         } else if (id == R.id.tv_search) {
             // no action
         } else if (id == R.id.btn_measure) {
-            RouterNav.go(this, "/measure/Page_Measure");
+            RouterNav.go(this, "/helloHealth/Page_MeasureActivity");
         } else if (id == R.id.ll_doctor_info) {
             ARouter.getInstance().build("/helloHealth/Page_Mine").navigation(this);
         } else if (id == R.id.iv_messages) {
