@@ -77,17 +77,6 @@ public class BarChartView extends BaseChartView {
     }
 
     /**
-     * 设置柱子数据，下标对应横坐标刻度
-     */
-    public void setBarDataList(ArrayList<BarData> barDataList) {
-        mBarDataList.clear();
-        if (barDataList != null) {
-            mBarDataList.addAll(barDataList);
-        }
-        postInvalidate();
-    }
-
-    /**
      * 坐标轴最后画，左右留白区域盖住滚动到下面的网格和柱子
      */
     @Override
