@@ -17,6 +17,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.belvodor.stub.StubServer.text;
+
 /**
  * Login, registration, pharmacy approval and the cashier account (issue: login and registration),
  * and the image upload.
@@ -358,11 +360,6 @@ final class AccountApi {
             }
         }
         return parts;
-    }
-
-    static String text(JsonObject body, String field) {
-        JsonElement value = body == null ? null : body.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static String str(Map<String, Object> record, String field) {

@@ -44,7 +44,7 @@ final class HomeApi {
         // ---- main screen
         // a customer request not reported yet, reported once
         server.get("client/prescription/apply/check", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -59,7 +59,7 @@ final class HomeApi {
             return StubServer.ok(null);
         });
         server.get("client/prescription/apply", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -86,7 +86,7 @@ final class HomeApi {
             return StubServer.ok(data);
         });
         server.get("tsp_orders/app_system", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -102,7 +102,7 @@ final class HomeApi {
         });
         // the user becomes a promoter of the store's distribution system, when the store has one
         server.post("company_user/create_distribution_user", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -116,7 +116,7 @@ final class HomeApi {
             return StubServer.ok(true);
         });
         server.post("client/store/upload/position", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -131,7 +131,7 @@ final class HomeApi {
 
         // ---- home tab
         server.get("client/home/recommend", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -145,7 +145,7 @@ final class HomeApi {
         });
         server.get("client/home/msg", req -> StubServer.ok(store.all("homeMsgs")));
         server.get("distribution_user/distribution", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             Map<String, Object> promoter = user == null ? null : store.find("distributionUsers", "userId", user.get("userId"));
             if (promoter == null) {
                 return StubServer.fail(1, "您还不是推广员");
@@ -192,7 +192,7 @@ final class HomeApi {
             return StubServer.ok(data);
         });
         server.post("client/happen/once", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -207,12 +207,12 @@ final class HomeApi {
             return StubServer.ok(data);
         });
         server.get("client/user/active", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             return user == null ? notLoggedIn() : StubServer.ok(activeState(user));
         });
         // activation gives the account a year
         server.post("client/user/active", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -222,7 +222,7 @@ final class HomeApi {
         });
         // medals earned since the last call
         server.get("client/medal/accumulation", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -236,7 +236,7 @@ final class HomeApi {
             return StubServer.ok(earned);
         });
         server.post("client/task/finish", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -244,7 +244,7 @@ final class HomeApi {
             return StubServer.ok(null);
         });
         server.post("client/gift/unlock", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -261,7 +261,7 @@ final class HomeApi {
 
         // ---- rewards
         server.get("coin_reward/pop", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -275,7 +275,7 @@ final class HomeApi {
         });
         // a task is rewarded once a day
         server.post("coin_reward/task/{event_name}/complete", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -297,12 +297,12 @@ final class HomeApi {
             return resp;
         });
         server.get("client/activity/luckyDraw/variousCount", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             return user == null ? notLoggedIn() : StubServer.ok(luckDraw(store, user));
         });
         // watching a video gives one free draw (once)
         server.post("client/activity/luckyDraw/{type}/freeCount", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -317,11 +317,11 @@ final class HomeApi {
 
         // ---- mine tab
         server.get("client/user/info", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             return user == null ? notLoggedIn() : StubServer.ok(loginUser(user));
         });
         server.get("client/user/account", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -339,7 +339,7 @@ final class HomeApi {
             return StubServer.ok(data);
         });
         server.get("client/user/balance", req -> {
-            Map<String, Object> user = currentUser(store);
+            Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return notLoggedIn();
             }
@@ -360,15 +360,6 @@ final class HomeApi {
         return StubServer.fail(8, "登录已失效，请重新登录");
     }
 
-    /** The user of the last session (the server's current user), or null. */
-    static Map<String, Object> currentUser(Store store) {
-        List<Map<String, Object>> sessions = store.all("sessions");
-        if (sessions.isEmpty()) {
-            return null;
-        }
-        return store.find("accounts", "userId", sessions.get(sessions.size() - 1).get("userId"));
-    }
-
     /** The login record the app keeps (LoginUser) of an account. */
     static Map<String, Object> loginUser(Map<String, Object> account) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -386,7 +377,7 @@ final class HomeApi {
     }
 
     private static Map<String, Object> userStore(Store store) {
-        Map<String, Object> user = currentUser(store);
+        Map<String, Object> user = AccountApi.currentAccount(store);
         return user == null ? null : store.find("stores", "id", user.get("storeId"));
     }
 

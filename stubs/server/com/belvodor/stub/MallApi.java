@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.belvodor.stub.StubServer.text;
+
 /**
  * The drug mall, orders and counter sales.
  * Tables (the current user is the last session's; his store is accounts.storeId):
@@ -167,18 +169,18 @@ final class MallApi {
         // accept (type 1) or reject (type 0) a new order
         server.post("store/order/orders", req -> {
             JsonObject body = req.json();
-            Map<String, Object> order = shopOrder(store, str(body, "order_no"));
+            Map<String, Object> order = shopOrder(store, text(body, "order_no"));
             if (order == null) {
                 return StubServer.fail(1, "订单不存在");
             }
             if (num(order.get("total_state")) != ORDER_NEW) {
                 return StubServer.fail(1, "订单状态已变更，请刷新");
             }
-            if ("1".equals(str(body, "type"))) {
+            if ("1".equals(text(body, "type"))) {
                 order.put("total_state", num(order.get("delivery_type_int")) == SELF_TAKE ? UN_RECEIVED : UN_SEND);
             } else {
                 order.put("total_state", STORE_RETURN);
-                order.put("return_reason", str(body, "reason"));
+                order.put("return_reason", text(body, "reason"));
                 order.put("return_time", now());
             }
             return StubServer.ok(null);
@@ -186,7 +188,7 @@ final class MallApi {
         // the store gives back an accepted order
         server.post("store/refund/orders", req -> {
             JsonObject body = req.json();
-            Map<String, Object> order = shopOrder(store, str(body, "order_no"));
+            Map<String, Object> order = shopOrder(store, text(body, "order_no"));
             if (order == null) {
                 return StubServer.fail(1, "订单不存在");
             }
@@ -195,14 +197,14 @@ final class MallApi {
                 return StubServer.fail(1, "订单状态已变更，请刷新");
             }
             order.put("total_state", STORE_RETURN);
-            order.put("return_reason", str(body, "reason"));
+            order.put("return_reason", text(body, "reason"));
             order.put("return_time", now());
             return StubServer.ok(null);
         });
         // an after-sale request: 1 refuse with a reason, 2 full refund, 3 ask the platform
         server.post("store/order/after_sale", req -> {
             JsonObject body = req.json();
-            Map<String, Object> order = shopOrder(store, str(body, "order_no"));
+            Map<String, Object> order = shopOrder(store, text(body, "order_no"));
             if (order == null) {
                 return StubServer.fail(1, "订单不存在");
             }
@@ -211,10 +213,10 @@ final class MallApi {
             }
             Map<String, Object> service = serviceInfo(order);
             service.put("store_service_time", now());
-            switch (String.valueOf(str(body, "type"))) {
+            switch (String.valueOf(text(body, "type"))) {
                 case "1":
                     order.put("total_state", STORE_REFUSE);
-                    service.put("service_log", "商家拒绝售后申请：" + str(body, "reason"));
+                    service.put("service_log", "商家拒绝售后申请：" + text(body, "reason"));
                     break;
                 case "2":
                     order.put("total_state", STORE_SUCCESS);
@@ -235,7 +237,7 @@ final class MallApi {
         // accept and send out: by the store's own courier or by an express company
         server.post("store/order/operate", req -> {
             JsonObject body = req.json();
-            Map<String, Object> order = shopOrder(store, str(body, "order_no"));
+            Map<String, Object> order = shopOrder(store, text(body, "order_no"));
             if (order == null) {
                 return StubServer.fail(1, "订单不存在");
             }
@@ -243,15 +245,15 @@ final class MallApi {
             if ((state != ORDER_NEW && state != UN_SEND) || num(order.get("delivery_type_int")) == SELF_TAKE) {
                 return StubServer.fail(1, "订单状态已变更，请刷新");
             }
-            String type = str(body, "delivery_type");
+            String type = text(body, "delivery_type");
             if (String.valueOf(SELF).equals(type)) {
                 order.put("delivery_type_int", SELF);
                 order.put("delivery_type", "门店配送");
-                order.put("delivery_name", str(body, "delivery_name"));
-                order.put("delivery_phone", str(body, "delivery_phone"));
+                order.put("delivery_name", text(body, "delivery_name"));
+                order.put("delivery_phone", text(body, "delivery_phone"));
                 order.put("delivery_state", null);
             } else if (String.valueOf(THIRD).equals(type)) {
-                Map<String, Object> company = store.find("expressCompanies", "express_company", str(body, "express_company"));
+                Map<String, Object> company = store.find("expressCompanies", "express_company", text(body, "express_company"));
                 if (company == null) {
                     return StubServer.fail(1, "不支持的配送公司");
                 }
@@ -283,7 +285,7 @@ final class MallApi {
             return StubServer.ok(null);
         });
         server.post("store/order/delivery/arrived", req -> {
-            Map<String, Object> order = shopOrder(store, str(req.json(), "order_no"));
+            Map<String, Object> order = shopOrder(store, text(req.json(), "order_no"));
             if (order == null) {
                 return StubServer.fail(1, "订单不存在");
             }
@@ -341,7 +343,7 @@ final class MallApi {
         // what the bill costs the card: the card pays what its balance covers, the rest is cash
         server.post("client/cashier/charge/query", req -> {
             JsonObject body = req.json();
-            Map<String, Object> card = store.find("cards", "card_no", str(body, "card_no"));
+            Map<String, Object> card = store.find("cards", "card_no", text(body, "card_no"));
             if (card == null) {
                 return StubServer.fail(1, "无效的付款码");
             }
@@ -372,8 +374,8 @@ final class MallApi {
         });
         server.post("client/cashier/pay", req -> {
             JsonObject body = req.json();
-            Map<String, Object> charge = store.find("charges", "serial_no", str(body, "serial_no"));
-            if (charge == null || !charge.get("card_no").equals(str(body, "card_no"))
+            Map<String, Object> charge = store.find("charges", "serial_no", text(body, "serial_no"));
+            if (charge == null || !charge.get("card_no").equals(text(body, "card_no"))
                     || !"pending".equals(charge.get("state"))) {
                 return StubServer.fail(1, "交易不存在或已支付");
             }
@@ -461,11 +463,6 @@ final class MallApi {
             return ((JsonElement) value).getAsBigDecimal();
         }
         return new BigDecimal(String.valueOf(value));
-    }
-
-    private static String str(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static String now() {

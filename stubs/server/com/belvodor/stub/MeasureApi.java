@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import static com.belvodor.stub.StubServer.intOf;
+import static com.belvodor.stub.StubServer.text;
+
 /**
  * Measurements (blood pressure, blood sugar, uric acid), the measuring devices, and the measure
  * pages' recommendations and health articles.
@@ -131,14 +134,14 @@ final class MeasureApi {
         server.post("measure/uric_acid/modify", req -> remark(store, uric, req.json()));
         server.post("measure/blood_sugar/modify", req -> {
             JsonObject body = req.json();
-            Map<String, Object> record = store.find(sugar.table, sugar.idField, str(body, sugar.idField));
+            Map<String, Object> record = store.find(sugar.table, sugar.idField, text(body, sugar.idField));
             if (record == null) {
                 return StubServer.fail(1, "记录不存在");
             }
             // the result page sends back the whole reading with its remarks
             for (String field : new String[]{"remark", "sport_remark", "food_remark", "other_remark"}) {
                 if (body.has(field)) {
-                    record.put(field, str(body, field));
+                    record.put(field, text(body, field));
                 }
             }
             for (String field : new String[]{"medicine_remark", "insulin_remark"}) {
@@ -152,7 +155,7 @@ final class MeasureApi {
         // the table of a month ("yyyyMM"), oldest first
         server.post("measure/blood_sugar/by_month", req -> {
             JsonObject body = req.json();
-            String month = str(body, "get_date");
+            String month = text(body, "get_date");
             String prefix = month.length() == 6 ? month.substring(0, 4) + "-" + month.substring(4) : month;
             Map<String, Object> data = new LinkedHashMap<>();
             data.put(sugar.listKey, sorted(store.where(sugar.table, ofMember(body).and(
@@ -199,11 +202,11 @@ final class MeasureApi {
     private static void registerQueries(StubServer server, Store store, Kind kind) {
         String base = "measure/" + kind.path + "/";
         server.post(base + "detail", req -> {
-            Map<String, Object> record = store.find(kind.table, kind.idField, str(req.json(), kind.idField));
+            Map<String, Object> record = store.find(kind.table, kind.idField, text(req.json(), kind.idField));
             return record == null ? StubServer.fail(1, "记录不存在") : StubServer.ok(kind.out.apply(record));
         });
         server.post(base + "delete", req -> {
-            Map<String, Object> record = store.find(kind.table, kind.idField, str(req.json(), kind.idField));
+            Map<String, Object> record = store.find(kind.table, kind.idField, text(req.json(), kind.idField));
             if (record == null) {
                 return StubServer.fail(1, "记录不存在");
             }
@@ -218,18 +221,9 @@ final class MeasureApi {
         // the readings of the month (M), season (Q) or year (Y) up to get_date, oldest first
         server.post(base + "by_date_point", req -> {
             JsonObject body = req.json();
-            Date end = parse("yyyy-MM-dd HH:mm:ss", str(body, "get_date"));
-            Calendar from = Calendar.getInstance();
-            from.setTime(end);
-            String type = str(body, "type");
-            from.add("M".equals(type) ? Calendar.MONTH : "Q".equals(type) ? Calendar.MONTH : Calendar.YEAR,
-                    "Q".equals(type) ? -3 : -1);
-            String first = format("yyyy-MM-dd", from.getTime());
-            String last = format("yyyy-MM-dd", end);
-            List<Map<String, Object>> in = sorted(store.where(kind.table, ofMember(body).and(r -> {
-                String date = String.valueOf(r.get("record_date"));
-                return date.compareTo(first) >= 0 && date.compareTo(last) <= 0;
-            })));
+            Date end = parse("yyyy-MM-dd HH:mm:ss", text(body, "get_date"));
+            List<Map<String, Object>> in = sorted(store.where(kind.table,
+                    ofMember(body).and(inPeriod(end, text(body, "type")))));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put(kind.listKey, out(kind, in));
             return StubServer.ok(data);
@@ -237,7 +231,7 @@ final class MeasureApi {
         // the readings of one day (blood sugar: of one time point of the day)
         server.post(base + "by_date", req -> {
             JsonObject body = req.json();
-            String day = str(body, "get_date");
+            String day = text(body, "get_date");
             day = day.length() > 10 ? day.substring(0, 10) : day;
             String date = day;
             int timePoint = intOf(body, "time_point");
@@ -290,7 +284,7 @@ final class MeasureApi {
         if (Boolean.TRUE.equals(device.get("activated"))) {
             return StubServer.fail(1, "设备已激活");
         }
-        Map<String, Object> account = store.find("accounts", "userId", currentUser(store));
+        Map<String, Object> account = AccountApi.currentAccount(store);
         device.put("deviceName", req.param("deviceName"));
         device.put("deviceType", req.param("deviceType"));
         device.put("bluetoothName", req.param("bluetoothName"));
@@ -311,31 +305,25 @@ final class MeasureApi {
         return StubServer.ok(null);
     }
 
-    /** The server's current user: the one whose session is last. */
-    private static Object currentUser(Store store) {
-        List<Map<String, Object>> sessions = store.all("sessions");
-        return sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("userId");
-    }
-
     private static Map<String, Object> newRecord(Store store, Kind kind, JsonObject body) {
         Map<String, Object> record = store.add(kind.table, kind.idField, kind.path + "-" + SEQ.getAndIncrement());
-        record.put("user_id", str(body, "member_user_id"));
-        record.put("family_member_id", str(body, "family_member_id"));
-        record.put("member_user_id", str(body, "member_user_id"));
-        record.put("location_source", str(body, "location_source"));
-        record.put("record_date", str(body, "record_date"));
-        record.put("record_time", str(body, "record_time"));
+        record.put("user_id", text(body, "member_user_id"));
+        record.put("family_member_id", text(body, "family_member_id"));
+        record.put("member_user_id", text(body, "member_user_id"));
+        record.put("location_source", text(body, "location_source"));
+        record.put("record_date", text(body, "record_date"));
+        record.put("record_time", text(body, "record_time"));
         record.put("input_type", intOf(body, "input_type"));
         record.put("remark", null);
         return record;
     }
 
     private static Object remark(Store store, Kind kind, JsonObject body) {
-        Map<String, Object> record = store.find(kind.table, kind.idField, str(body, kind.idField));
+        Map<String, Object> record = store.find(kind.table, kind.idField, text(body, kind.idField));
         if (record == null) {
             return StubServer.fail(1, "记录不存在");
         }
-        record.put("remark", str(body, "remark"));
+        record.put("remark", text(body, "remark"));
         return StubServer.ok(true);
     }
 
@@ -418,24 +406,43 @@ final class MeasureApi {
 
     /** The records of the member the request names. */
     private static Predicate<Map<String, Object>> ofMember(JsonObject body) {
-        String member = str(body, "family_member_id");
-        String user = str(body, "member_user_id");
+        String member = text(body, "family_member_id");
+        String user = text(body, "member_user_id");
         return r -> (member == null || member.equals(r.get("family_member_id")))
                 && (user == null || user.equals(r.get("member_user_id")));
     }
 
     /** Oldest first, by record date and time. */
-    private static List<Map<String, Object>> sorted(List<Map<String, Object>> list) {
+    static List<Map<String, Object>> sorted(List<Map<String, Object>> list) {
         List<Map<String, Object>> out = new ArrayList<>(list);
         Collections.sort(out, Comparator.comparing(r -> r.get("record_date") + " " + r.get("record_time")));
         return out;
     }
 
     /** Page n (from 1) counted from the newest end of an oldest-first list, oldest first. */
-    private static List<Map<String, Object>> newestPage(List<Map<String, Object>> list, int page, int size) {
+    static List<Map<String, Object>> newestPage(List<Map<String, Object>> list, int page, int size) {
         int to = Math.max(0, list.size() - (Math.max(page, 1) - 1) * size);
         int from = Math.max(0, to - size);
         return new ArrayList<>(list.subList(from, to));
+    }
+
+    /** The records dated in the month (M), season (Q) or year (Y) that ends on end's day. */
+    static Predicate<Map<String, Object>> inPeriod(Date end, String type) {
+        Calendar from = Calendar.getInstance();
+        from.setTime(end);
+        if ("M".equals(type)) {
+            from.add(Calendar.MONTH, -1);
+        } else if ("Q".equals(type)) {
+            from.add(Calendar.MONTH, -3);
+        } else {
+            from.add(Calendar.YEAR, -1);
+        }
+        String first = format("yyyy-MM-dd", from.getTime());
+        String last = format("yyyy-MM-dd", end);
+        return r -> {
+            String date = String.valueOf(r.get("record_date"));
+            return date.compareTo(first) >= 0 && date.compareTo(last) <= 0;
+        };
     }
 
     private static List<Object> out(Kind kind, List<Map<String, Object>> list) {
@@ -456,22 +463,13 @@ final class MeasureApi {
         return out;
     }
 
-    private static String str(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int intOf(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? 0 : (int) e.getAsDouble();
-    }
-
     private static double doubleOf(JsonObject body, String key) {
         JsonElement e = body.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
-    private static Date parse(String pattern, String text) {
+    /** The date in the text, or null when there is none or it does not parse. */
+    static Date parse(String pattern, String text) {
         try {
             return text == null ? null : new SimpleDateFormat(pattern).parse(text);
         } catch (ParseException e) {

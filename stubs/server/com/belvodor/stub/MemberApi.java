@@ -27,12 +27,7 @@ final class MemberApi {
             String keyword = req.param("keyword") == null ? "" : req.param("keyword");
             List<Map<String, Object>> all = store.where("members", m ->
                     String.valueOf(m.get("name")).contains(keyword) || String.valueOf(m.get("mobileNo")).contains(keyword));
-            int page = Integer.parseInt(req.param("page"));
-            int size = Integer.parseInt(req.param("size"));
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("items", Store.page(all, page, size));
-            data.put("hasMore", (page + 1) * size < all.size());
-            return StubServer.ok(data);
+            return StubServer.ok(StubServer.pageOf(all, req));
         });
         server.get("client/member", req -> {
             Map<String, Object> member = store.find("members", "memberId", req.param("memberId"));

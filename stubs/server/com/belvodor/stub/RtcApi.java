@@ -1,11 +1,12 @@
 package com.belvodor.stub;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import static com.belvodor.stub.StubServer.text;
 
 /**
  * The video consult rooms (libraryrtc ApiService). Answers in the RTC form {code, msg, data};
@@ -32,30 +33,30 @@ final class RtcApi {
             JsonObject body = req.json();
             JsonObject user = body.has("user_info") && body.get("user_info").isJsonObject()
                     ? body.getAsJsonObject("user_info") : null;
-            String userId = user == null ? null : text(user.get("user_id"));
+            String userId = user == null ? null : text(user, "user_id");
             if (userId == null || userId.isEmpty()) {
                 return fail(400, "用户信息不能为空");
             }
             String roomId = "room-" + (store.all("rtc_rooms").size() + 1);
             Map<String, Object> room = store.add("rtc_rooms", "room_id", roomId,
-                    "inquiry_id", text(body.get("inquiry_id")),
+                    "inquiry_id", text(body, "inquiry_id"),
                     "type", body.has("type") ? body.get("type").getAsInt() : 0,
-                    "user_id", userId, "user_name", text(user.get("name")),
-                    "birthday", text(user.get("birthday")),
+                    "user_id", userId, "user_name", text(user, "name"),
+                    "birthday", text(user, "birthday"),
                     "channel_id", "channel-" + roomId, "state", STATE_OPEN);
             return ok(channelInfo(room, credentials(store, room, userId, -1), true));
         });
 
         server.post("room/enter", req -> {
             JsonObject body = req.json();
-            Map<String, Object> room = store.find("rtc_rooms", "room_id", text(body.get("room_id")));
+            Map<String, Object> room = store.find("rtc_rooms", "room_id", text(body, "room_id"));
             if (room == null) {
                 return fail(404, "房间不存在");
             }
             if (!Integer.valueOf(STATE_OPEN).equals(room.get("state"))) {
                 return fail(410, "房间已关闭");
             }
-            String userId = text(body.get("user_id"));
+            String userId = text(body, "user_id");
             int role = body.has("user_role") ? body.get("user_role").getAsInt() : -1;
             Map<String, Object> member = credentials(store, room, userId, role);
             member.put("entered", System.currentTimeMillis());
@@ -64,7 +65,7 @@ final class RtcApi {
 
         server.post("room/close", req -> {
             JsonObject body = req.json();
-            Map<String, Object> room = store.find("rtc_rooms", "room_id", text(body.get("room_id")));
+            Map<String, Object> room = store.find("rtc_rooms", "room_id", text(body, "room_id"));
             if (room == null) {
                 return fail(404, "房间不存在");
             }
@@ -72,7 +73,7 @@ final class RtcApi {
                 return ok(false);
             }
             room.put("state", STATE_CLOSED);
-            room.put("closed_by", text(body.get("user_id")));
+            room.put("closed_by", text(body, "user_id"));
             return ok(true);
         });
 
@@ -87,8 +88,8 @@ final class RtcApi {
 
         server.post("room/heartbeat", req -> {
             JsonObject body = req.json();
-            String roomId = text(body.get("room_id"));
-            String userId = text(body.get("user_id"));
+            String roomId = text(body, "room_id");
+            String userId = text(body, "user_id");
             Map<String, Object> room = store.find("rtc_rooms", "room_id", roomId);
             if (room == null) {
                 return fail(404, "房间不存在");
@@ -151,23 +152,11 @@ final class RtcApi {
         return info;
     }
 
-    private static String text(JsonElement e) {
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static Map<String, Object> ok(Object data) {
-        Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("code", 0);
-        resp.put("msg", "");
-        resp.put("data", data);
-        return resp;
+        return StubServer.answer("code", 0, "", "data", data);
     }
 
     private static Map<String, Object> fail(int code, String msg) {
-        Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("code", code);
-        resp.put("msg", msg);
-        resp.put("data", null);
-        return resp;
+        return StubServer.answer("code", code, msg, "data", null);
     }
 }

@@ -47,13 +47,13 @@ final class SettingApi {
         server.action("JbuUploadPushId", req -> {
             JsonObject params = req.json();
             Map<String, Object> account = store.find("accounts", "userId",
-                    AccountApi.text(params.getAsJsonObject("header"), "user_id"));
+                    StubServer.text(params.getAsJsonObject("header"), "user_id"));
             if (account == null) {
                 return StubServer.actionFail(1, "用户不存在");
             }
             JsonObject body = params.getAsJsonObject("body");
-            account.put("pushId", AccountApi.text(body, "push_id"));
-            account.put("pushAppNo", AccountApi.text(body, "app_no"));
+            account.put("pushId", StubServer.text(body, "push_id"));
+            account.put("pushAppNo", StubServer.text(body, "app_no"));
             return StubServer.actionOk(null);
         });
         server.post("client/user/password/modify", req -> {
@@ -120,7 +120,7 @@ final class SettingApi {
                     images.add(image.getAsString());
                 }
             }
-            store.add("feedbacks", "userId", account.get("userId"), "content", AccountApi.text(feedback, "content"),
+            store.add("feedbacks", "userId", account.get("userId"), "content", StubServer.text(feedback, "content"),
                     "imgSrcList", images);
             return StubServer.ok(null);
         });

@@ -30,12 +30,7 @@ final class StartApi {
             List<Map<String, Object>> all = store.where("courses", c ->
                     String.valueOf(c.get("subjectId")).equals(req.param("subjectId"))
                             && (type == null || type.equals(String.valueOf(c.get("type")))));
-            int page = Integer.parseInt(req.param("page"));
-            int size = Integer.parseInt(req.param("size"));
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("items", Store.page(all, page, size));
-            data.put("hasMore", (page + 1) * size < all.size());
-            return StubServer.ok(data);
+            return StubServer.ok(StubServer.pageOf(all, req));
         });
         // pages count from 1
         server.get("client/headline/hot", req -> {

@@ -115,36 +115,51 @@ public class StubServer {
 
     /** The answer of the "action" servers {code, msg, body}; code 0 is success. */
     static Map<String, Object> actionOk(Object body) {
-        Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("code", 0);
-        resp.put("msg", "");
-        resp.put("body", body);
-        return resp;
+        return answer("code", 0, "", "body", body);
     }
 
     static Map<String, Object> actionFail(int code, String msg) {
-        Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("code", code);
-        resp.put("msg", msg);
-        resp.put("body", null);
-        return resp;
+        return answer("code", code, msg, "body", null);
     }
 
     /** The app's usual answer {rc, msg, data}; rc 0 is success. */
     static Map<String, Object> ok(Object data) {
-        Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("rc", 0);
-        resp.put("msg", "");
-        resp.put("data", data);
-        return resp;
+        return answer("rc", 0, "", "data", data);
     }
 
     static Map<String, Object> fail(int rc, String msg) {
+        return answer("rc", rc, msg, "data", null);
+    }
+
+    /** An answer in a server's own envelope: {codeKey: code, "msg": msg, dataKey: data}. */
+    static Map<String, Object> answer(String codeKey, int code, String msg, String dataKey, Object data) {
         Map<String, Object> resp = new LinkedHashMap<>();
-        resp.put("rc", rc);
+        resp.put(codeKey, code);
         resp.put("msg", msg);
-        resp.put("data", null);
+        resp.put(dataKey, data);
         return resp;
+    }
+
+    /** One page of a list as {items, hasMore}: page (from 0) and size are the request's. */
+    static Map<String, Object> pageOf(List<Map<String, Object>> all, Request req) {
+        int page = Integer.parseInt(req.param("page"));
+        int size = Integer.parseInt(req.param("size"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", Store.page(all, page, size));
+        data.put("hasMore", (page + 1) * size < all.size());
+        return data;
+    }
+
+    /** A field of a JSON body as text; null when the body or the field is missing or null. */
+    static String text(JsonObject body, String field) {
+        JsonElement value = body == null ? null : body.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** A field of a JSON body as a whole number (decimals cut); 0 when missing or null. */
+    static int intOf(JsonObject body, String field) {
+        JsonElement value = body.get(field);
+        return value == null || value.isJsonNull() ? 0 : (int) value.getAsDouble();
     }
 
     /** Requests received and not yet answered. */

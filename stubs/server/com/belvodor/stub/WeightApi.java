@@ -5,17 +5,15 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+
+import static com.belvodor.stub.StubServer.intOf;
+import static com.belvodor.stub.StubServer.text;
 
 /**
  * Weight and body-fat records (measure/weight/...).
@@ -51,22 +49,22 @@ final class WeightApi {
             if (weight == null || weight.signum() <= 0) {
                 return StubServer.fail(1, "请输入体重");
             }
-            String memberUser = str(body, "member_user_id");
+            String memberUser = text(body, "member_user_id");
             if (memberUser == null && intOf(body, "user_id") != 0) {
                 memberUser = String.valueOf(intOf(body, "user_id"));
             }
-            Map<String, Object> previous = last(store, member(str(body, "family_member_id"), memberUser));
+            Map<String, Object> previous = last(store, member(text(body, "family_member_id"), memberUser));
 
             Map<String, Object> record = store.add(TABLE, "weight_id", "weight-" + SEQ.getAndIncrement());
-            record.put("family_member_id", str(body, "family_member_id"));
+            record.put("family_member_id", text(body, "family_member_id"));
             record.put("member_user_id", memberUser);
             record.put("user_id", memberUser);
-            record.put("location_source", str(body, "location_source"));
-            record.put("record_date", str(body, "record_date"));
-            record.put("record_time", str(body, "record_time"));
+            record.put("location_source", text(body, "location_source"));
+            record.put("record_date", text(body, "record_date"));
+            record.put("record_time", text(body, "record_time"));
             record.put("input_type", intOf(body, "input_type"));
             record.put("record_state", 1);
-            record.put("remark", str(body, "remark"));
+            record.put("remark", text(body, "remark"));
             record.put("record_value", weight);
             int height = intOf(body, "height_value");
             record.put("user_height", height);
@@ -77,7 +75,7 @@ final class WeightApi {
             }
             record.put("body_age", decimal(body, "body_age"));
             record.put("score", decimal(body, "score"));
-            record.put("body_shape", str(body, "body_shape"));
+            record.put("body_shape", text(body, "body_shape"));
             record.put("record_value_compare", change(record, previous, "record_value"));
             record.put("bmi_value_compare", change(record, previous, "bmi_value"));
             record.put("fat_percent_compare", change(record, previous, "fat_percent"));
@@ -85,10 +83,10 @@ final class WeightApi {
         });
 
         // a deleted or unknown record answers null
-        server.post("measure/weight/detail", req -> StubServer.ok(kept(store, str(req.json(), "weight_id"))));
+        server.post("measure/weight/detail", req -> StubServer.ok(kept(store, text(req.json(), "weight_id"))));
 
         server.post("measure/weight/delete", req -> {
-            Map<String, Object> record = kept(store, str(req.json(), "weight_id"));
+            Map<String, Object> record = kept(store, text(req.json(), "weight_id"));
             if (record == null) {
                 return StubServer.fail(1, "记录不存在");
             }
@@ -102,29 +100,15 @@ final class WeightApi {
         // the records of the month (M), season (Q) or year (Y) up to get_date, oldest first
         server.post("measure/weight/by_date_point", req -> {
             JsonObject body = req.json();
-            Date end = parse(str(body, "get_date"));
-            Calendar from = Calendar.getInstance();
-            from.setTime(end);
-            String type = str(body, "type");
-            if ("M".equals(type)) {
-                from.add(Calendar.MONTH, -1);
-            } else if ("Q".equals(type)) {
-                from.add(Calendar.MONTH, -3);
-            } else {
-                from.add(Calendar.YEAR, -1);
-            }
-            String first = new SimpleDateFormat("yyyy-MM-dd").format(from.getTime());
-            String last = new SimpleDateFormat("yyyy-MM-dd").format(end);
-            return StubServer.ok(list(records(store, member(body).and(r -> {
-                String date = String.valueOf(r.get("record_date"));
-                return date.compareTo(first) >= 0 && date.compareTo(last) <= 0;
-            }))));
+            Date end = MeasureApi.parse("yyyy-MM-dd HH:mm:ss", text(body, "get_date"));
+            return StubServer.ok(list(records(store, member(body).and(
+                    MeasureApi.inPeriod(end == null ? new Date() : end, text(body, "type"))))));
         });
 
         // the records of one day
         server.post("measure/weight/by_date", req -> {
             JsonObject body = req.json();
-            String day = String.valueOf(str(body, "get_date"));
+            String day = String.valueOf(text(body, "get_date"));
             String date = day.length() > 10 ? day.substring(0, 10) : day;
             return StubServer.ok(list(records(store, member(body).and(r -> date.equals(r.get("record_date"))))));
         });
@@ -133,9 +117,7 @@ final class WeightApi {
         server.post("measure/weight/list", req -> {
             JsonObject body = req.json();
             List<Map<String, Object>> all = records(store, member(body));
-            int size = intOf(body, "page_size");
-            int to = Math.max(0, all.size() - (Math.max(intOf(body, "page_no"), 1) - 1) * size);
-            Map<String, Object> data = list(new ArrayList<>(all.subList(Math.max(0, to - size), to)));
+            Map<String, Object> data = list(MeasureApi.newestPage(all, intOf(body, "page_no"), intOf(body, "page_size")));
             data.put("total_count", all.size());
             return StubServer.ok(data);
         });
@@ -167,9 +149,7 @@ final class WeightApi {
 
     /** The member's kept records, oldest first (by record date and time, then as added). */
     private static List<Map<String, Object>> records(Store store, Predicate<Map<String, Object>> filter) {
-        List<Map<String, Object>> out = store.where(TABLE, filter.and(r -> !deleted(r)));
-        out.sort(Comparator.comparing(r -> r.get("record_date") + " " + r.get("record_time")));
-        return out;
+        return MeasureApi.sorted(store.where(TABLE, filter.and(r -> !deleted(r))));
     }
 
     private static boolean deleted(Map<String, Object> record) {
@@ -183,31 +163,13 @@ final class WeightApi {
     }
 
     private static Predicate<Map<String, Object>> member(JsonObject body) {
-        return member(str(body, "family_member_id"), str(body, "member_user_id"));
+        return member(text(body, "family_member_id"), text(body, "member_user_id"));
     }
 
     /** A record of this member: each id, where both the request and the record have it, agrees. */
     private static Predicate<Map<String, Object>> member(String familyMember, String memberUser) {
         return r -> (familyMember == null || r.get("family_member_id") == null || familyMember.equals(r.get("family_member_id")))
                 && (memberUser == null || r.get("member_user_id") == null || memberUser.equals(r.get("member_user_id")));
-    }
-
-    private static Date parse(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
-        } catch (ParseException | NullPointerException e) {
-            return new Date();
-        }
-    }
-
-    private static String str(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int intOf(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? 0 : (int) e.getAsDouble();
     }
 
     /** The number as sent (e.g. 65.3, not 65.30000305), or null. */
