@@ -225,7 +225,7 @@ final class AccountApi {
         server.post("client/user/invite", req -> {
             Map<String, Object> account = currentAccount(store);
             if (account == null) {
-                return StubServer.fail(401, "请先登录");
+                return StubServer.notLoggedIn();
             }
             String inviteCode = req.param("inviteCode");
             if (store.find("inviteCodes", "inviteCode", inviteCode) == null) {

@@ -46,7 +46,7 @@ final class HomeApi {
         server.get("client/prescription/apply/check", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             for (Map<String, Object> apply : store.where("prescriptionApplies", a -> sameStore(a, user))) {
                 if ("toAudit".equals(apply.get("state")) && !Boolean.TRUE.equals(apply.get("notified"))) {
@@ -61,7 +61,7 @@ final class HomeApi {
         server.get("client/prescription/apply", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("toAuditCount", store.where("prescriptionApplies",
@@ -88,7 +88,7 @@ final class HomeApi {
         server.get("tsp_orders/app_system", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> system = store.find("distributionSystems", "storeId", user.get("storeId"));
             Map<String, Object> promoter = store.find("distributionUsers", "userId", user.get("userId"));
@@ -104,7 +104,7 @@ final class HomeApi {
         server.post("company_user/create_distribution_user", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> system = store.find("distributionSystems", "storeId", user.get("storeId"));
             if (system == null || !Boolean.TRUE.equals(system.get("company_bind_distribution_flag"))) {
@@ -118,7 +118,7 @@ final class HomeApi {
         server.post("client/store/upload/position", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             JsonObject json = req.json();
             store.add("positions", "userId", user.get("userId"),
@@ -133,7 +133,7 @@ final class HomeApi {
         server.get("client/home/recommend", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("topMenu", slot(store, "homeTopMenu"));
@@ -194,7 +194,7 @@ final class HomeApi {
         server.post("client/happen/once", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             String key = req.param("key");
             boolean happened = !store.where("happenings",
@@ -208,13 +208,13 @@ final class HomeApi {
         });
         server.get("client/user/active", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
-            return user == null ? notLoggedIn() : StubServer.ok(activeState(user));
+            return user == null ? StubServer.notLoggedIn() : StubServer.ok(activeState(user));
         });
         // activation gives the account a year
         server.post("client/user/active", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             user.put("needActive", false);
             user.put("expireTime", LocalDate.now().plusYears(1).toString());
@@ -224,7 +224,7 @@ final class HomeApi {
         server.get("client/medal/accumulation", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             List<Map<String, Object>> earned = new ArrayList<>();
             for (Map<String, Object> medal : store.where("medals", m -> ofUser(m, user))) {
@@ -238,7 +238,7 @@ final class HomeApi {
         server.post("client/task/finish", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             store.add("finishedTasks", "userId", user.get("userId"), "taskId", req.param("taskId"));
             return StubServer.ok(null);
@@ -246,7 +246,7 @@ final class HomeApi {
         server.post("client/gift/unlock", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> gift = store.find("gifts", "code", req.param("scanRes"));
             if (gift == null) {
@@ -263,7 +263,7 @@ final class HomeApi {
         server.get("coin_reward/pop", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             for (Map<String, Object> reward : store.where("coinRewards", r -> ofUser(r, user))) {
                 if (!Boolean.TRUE.equals(reward.get("popped"))) {
@@ -277,7 +277,7 @@ final class HomeApi {
         server.post("coin_reward/task/{event_name}/complete", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> task = store.find("coinTasks", "event_name", req.pathVars.get("event_name"));
             if (task == null) {
@@ -298,13 +298,13 @@ final class HomeApi {
         });
         server.get("client/activity/luckyDraw/variousCount", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
-            return user == null ? notLoggedIn() : StubServer.ok(luckDraw(store, user));
+            return user == null ? StubServer.notLoggedIn() : StubServer.ok(luckDraw(store, user));
         });
         // watching a video gives one free draw (once)
         server.post("client/activity/luckyDraw/{type}/freeCount", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> draw = luckDraw(store, user);
             if (!"video".equals(req.pathVars.get("type")) || Boolean.TRUE.equals(draw.get("videoFreeFlag"))) {
@@ -318,12 +318,12 @@ final class HomeApi {
         // ---- mine tab
         server.get("client/user/info", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
-            return user == null ? notLoggedIn() : StubServer.ok(loginUser(user));
+            return user == null ? StubServer.notLoggedIn() : StubServer.ok(loginUser(user));
         });
         server.get("client/user/account", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             int coins = 0;
             for (Map<String, Object> r : store.where("coinRewards", r -> ofUser(r, user))) {
@@ -341,7 +341,7 @@ final class HomeApi {
         server.get("client/user/balance", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("balance", user.get("balance") == null ? "-1" : String.valueOf(user.get("balance")));
@@ -356,9 +356,6 @@ final class HomeApi {
     }
 
     /** The app's answer for a missing session (Api.RESP_NOT_AUTH): it logs the user out. */
-    static Map<String, Object> notLoggedIn() {
-        return StubServer.fail(8, "登录已失效，请重新登录");
-    }
 
     /** The login record the app keeps (LoginUser) of an account. */
     static Map<String, Object> loginUser(Map<String, Object> account) {

@@ -106,7 +106,7 @@ final class MallApi {
         server.get("company_user/notice_flag", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return StubServer.fail(8, "请重新登录");
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> notice = store.find("noticeFlags", "userId", account.get("userId"));
             return StubServer.ok(notice == null ? 0 : num(notice.get("flag")));
@@ -114,7 +114,7 @@ final class MallApi {
         server.put("company_user/notice_flag", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return StubServer.fail(8, "请重新登录");
+                return StubServer.notLoggedIn();
             }
             Map<String, Object> notice = store.find("noticeFlags", "userId", account.get("userId"));
             if (notice == null) {

@@ -33,7 +33,7 @@ final class SettingApi {
         server.post("client/user/logout", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             store.remove("sessions", s -> same(s.get("userId"), account.get("userId")));
             return StubServer.ok(null);
@@ -59,7 +59,7 @@ final class SettingApi {
         server.post("client/user/password/modify", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             if (!same(AccountApi.pwdHash(account), req.param("oldPassword"))) {
                 return StubServer.fail(1, "原密码错误");
@@ -71,7 +71,7 @@ final class SettingApi {
         server.post("client/user/mobile/modify", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             String mobile = req.param("mobileNo");
             if (!AccountApi.useCode(store, mobile, "51", req.param("verifyCode"))) {
@@ -83,7 +83,7 @@ final class SettingApi {
         server.post("client/user/unbind", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             if (account.get("mobileNo") == null || "".equals(account.get("mobileNo"))) {
                 return StubServer.fail(1, "未绑定手机号");
@@ -95,7 +95,7 @@ final class SettingApi {
         server.post("client/user/info", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             if (req.param("name") != null) {
                 account.put("realName", req.param("name"));
@@ -111,7 +111,7 @@ final class SettingApi {
         server.post("client/feedback", req -> {
             Map<String, Object> account = AccountApi.currentAccount(store);
             if (account == null) {
-                return notLoggedIn();
+                return StubServer.notLoggedIn();
             }
             JsonObject feedback = req.json();
             List<String> images = new ArrayList<>();
@@ -129,9 +129,6 @@ final class SettingApi {
 
 
     /** rc 8 (Api.RESP_NOT_AUTH): the app logs the user out. */
-    private static Map<String, Object> notLoggedIn() {
-        return StubServer.fail(8, "登录已过期，请重新登录");
-    }
 
     private static boolean same(Object a, Object b) {
         return a != null && b != null && String.valueOf(a).equals(String.valueOf(b));

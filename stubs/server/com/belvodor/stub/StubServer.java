@@ -131,6 +131,11 @@ public class StubServer {
         return answer("rc", rc, msg, "data", null);
     }
 
+    /** No session: rc 8 (Api.RESP_NOT_AUTH), on which the app logs the user out. */
+    static Map<String, Object> notLoggedIn() {
+        return fail(8, "登录已失效，请重新登录");
+    }
+
     /** An answer in a server's own envelope: {codeKey: code, "msg": msg, dataKey: data}. */
     static Map<String, Object> answer(String codeKey, int code, String msg, String dataKey, Object data) {
         Map<String, Object> resp = new LinkedHashMap<>();
