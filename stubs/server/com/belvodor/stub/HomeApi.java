@@ -210,11 +210,15 @@ final class HomeApi {
             Map<String, Object> user = AccountApi.currentAccount(store);
             return user == null ? StubServer.notLoggedIn() : StubServer.ok(activeState(user));
         });
-        // activation gives the account a year
+        // activation of an expired account: only once it is renewed (paid for), which the server
+        // never does itself (a test's own call sets "renewed"); it then gives the account a year
         server.post("client/user/active", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
             if (user == null) {
                 return StubServer.notLoggedIn();
+            }
+            if (Boolean.TRUE.equals(user.get("needActive")) && !Boolean.TRUE.equals(user.get("renewed"))) {
+                return StubServer.fail(1, "账户已到期，请续费");
             }
             user.put("needActive", false);
             user.put("expireTime", LocalDate.now().plusYears(1).toString());

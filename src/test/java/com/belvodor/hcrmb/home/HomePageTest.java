@@ -124,6 +124,11 @@ public class HomePageTest extends HomeTest {
         assertEquals("账户已到期，请续费", text(homeView(main, R.id.tv_expired_tip)));
         Dialog active = ShadowDialog.getLatestDialog();
         click(active.findViewById(R.id.btnConfirm));
+        assertEquals("not renewed: still expired", true, account.get("needActive"));
+        assertEquals("账户已到期，请续费", ShadowToast.getTextOfLatestToast());
+
+        account.put("renewed", true);
+        click(homeView(main, R.id.tv_active));
         assertEquals(false, account.get("needActive"));
         Map<String, Object> position = server.store.find("positions", "userId", 1001);
         assertEquals(2, position.get("sourceType"));
