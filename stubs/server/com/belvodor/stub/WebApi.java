@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * Web pages, the JavaScript bridge's calls, push.
- * Tables: files {name, bytes} (pictures the pages link to, served at files/{name}).
+ * Tables: files {name, bytes} (pictures the pages link to, served at files/{name}), downloads
+ * {name, tokenId, userId} (each one served, with the session the app sent).
  * The push id is SettingApi's; finishedTasks and positions, which pages also send, are HomeApi's.
  */
 final class WebApi {
@@ -16,7 +17,11 @@ final class WebApi {
         // a picture a page offers for download (CommonService.download)
         server.get("files/{name}", req -> {
             Map<String, Object> file = store.find("files", "name", req.pathVars.get("name"));
-            return file == null ? StubServer.fail(404, "文件不存在") : file.get("bytes");
+            if (file == null) {
+                return StubServer.fail(404, "文件不存在");
+            }
+            store.add("downloads", "name", file.get("name"), "tokenId", req.param("tokenId"), "userId", req.param("userId"));
+            return file.get("bytes");
         });
     }
 }

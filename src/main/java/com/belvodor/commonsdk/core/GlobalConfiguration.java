@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvodor.app.AppLifecycles;
 import com.belvodor.commonsdk.constant.MatomoTrackerSiteId;
 import com.belvodor.commonsdk.http.Api;
+import com.belvodor.commonsdk.http.interceptor.ExtraParameterInterceptor;
 import com.belvodor.di.module.GlobalConfigModule;
 import com.belvodor.hh.ui.activity.CustomErrorActivity;
 import com.belvodor.http.net.HeaderCreator;
@@ -31,7 +32,7 @@ import timber.log.Timber;
 
 /**
  * The common module's global options: the default host and the named hosts of the http
- * services, the http hook, and at start the crash page, the router, logging, the request headers'
+ * services, the http hook, the common parameters of requests to the app's own sites, and at start the crash page, the router, logging, the request headers'
  * context and the analytics tracker.
  * <p>
  * The system property {@value #SERVER_PROPERTY}, when set (e.g. "http://127.0.0.1:8085/"), points
@@ -67,7 +68,8 @@ public class GlobalConfiguration implements ConfigModule {
         urlManager.putDomain(Api.DOMAIN_FACADE_DISEASE, hostOf(server, Api.HTTP_FACADE_DISEASE));
         urlManager.putDomain(Api.APP_JBT_ADAPTER_NAME, Api.APP_JBT_ADAPTER);
         builder.baseurl(Api.APP_DOMAIN)
-                .globalHttpHandler(new GlobalHttpHandlerImpl(context));
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .addInterceptor(new ExtraParameterInterceptor(context));
         if (!TextUtils.isEmpty(server)) {
             builder.addInterceptor(toServer(HttpUrl.parse(Api.APP_DOMAIN)));
         }

@@ -27,6 +27,8 @@ import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,6 +156,14 @@ public class JsBridgeTest extends WebPage {
         WebActivity page = page();
         callApp(page, "jsBridgeDownload", "{\"url\":\"" + server.baseUrl() + "files/poster.jpg\"}");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // a picture on one of the app's own sites goes with the session (the server stands for it)
+        callApp(page, "jsBridgeDownload", "{\"url\":\"https://alpha.example/files/poster.jpg\"}");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> own = server.store.all("downloads").get(1);
+        assertEquals(UserHelper.getInstance().getTokenId(), own.get("tokenId"));
+        assertEquals(String.valueOf(UserHelper.getInstance().getUserId()), own.get("userId"));
+        assertNull("other sites don't get it", server.store.all("downloads").get(0).get("tokenId"));
 
         // the picture's host can't be reached
         callApp(page, "jsBridgeDownload", "{\"url\":\"http://127.0.0.1:1/poster.jpg\"}");
