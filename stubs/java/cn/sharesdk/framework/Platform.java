@@ -3,8 +3,6 @@
  * onComplete to the listener on the calling thread. */
 package cn.sharesdk.framework;
 
-import android.graphics.Bitmap;
-
 import java.util.HashMap;
 
 public abstract class Platform {
@@ -16,8 +14,6 @@ public abstract class Platform {
 
     private PlatformActionListener mListener;
     private ShareParams mLastShareParams;
-
-    public abstract String getName();
 
     /** Whether the platform's app is present; the stand-in always has it. */
     public boolean isClientValid() {
@@ -39,15 +35,12 @@ public abstract class Platform {
         return mLastShareParams;
     }
 
+    /** Keeps the values a share is checked by; text, titleUrl and imageUrl are taken without effect. */
     public static class ShareParams {
         private int shareType;
         private String title;
-        private String text;
         private String url;
-        private String titleUrl;
-        private String imageUrl;
         private String imagePath;
-        private Bitmap imageData;
 
         public int getShareType() {
             return shareType;
@@ -65,12 +58,7 @@ public abstract class Platform {
             this.title = title;
         }
 
-        public String getText() {
-            return text;
-        }
-
         public void setText(String text) {
-            this.text = text;
         }
 
         public String getUrl() {
@@ -81,20 +69,10 @@ public abstract class Platform {
             this.url = url;
         }
 
-        public String getTitleUrl() {
-            return titleUrl;
-        }
-
         public void setTitleUrl(String titleUrl) {
-            this.titleUrl = titleUrl;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
         }
 
         public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
 
         public String getImagePath() {
@@ -103,14 +81,6 @@ public abstract class Platform {
 
         public void setImagePath(String imagePath) {
             this.imagePath = imagePath;
-        }
-
-        public Bitmap getImageData() {
-            return imageData;
-        }
-
-        public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
         }
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the Ali RTC SDK (not served by any registry): the members this app calls on the
- * engine, with no network and no camera or microphone. It keeps the state the calls imply (channel,
- * publishing, preview, mute, speaker, camera side, view bindings, remote users) and reports back
+ * engine, with no network and no camera or microphone. It keeps the state the app and the tests
+ * read back (channel, preview, speaker, audio-only, remote users and their views) and reports back
  * through the AliRtcEngineEventListener and AliRtcEngineNotify the app registered, always on the
  * main thread: joinChannel -> onJoinChannelResult, publish -> onPublishResult, leaveChannel ->
  * onLeaveChannelResult.
@@ -22,12 +22,10 @@ import java.util.Map;
 public class AliRtcEngine {
 
     public enum AliRtcAudioTrack {
-        AliRtcAudioTrackNo,
         AliRtcAudioTrackMic
     }
 
     public enum AliRtcVideoTrack {
-        AliRtcVideoTrackNo,
         AliRtcVideoTrackCamera,
         AliRtcVideoTrackScreen,
         AliRtcVideoTrackBoth
@@ -37,10 +35,8 @@ public class AliRtcEngine {
         AliRtcRenderModeAuto
     }
 
-    /** Never reported by the stand-in (there is no network to measure). */
+    /** Never reported by the stand-in (there is no network to measure), so it names no value. */
     public enum AliRtcNetworkQuality {
-        AliRtcNetworkGood,
-        AliRtcNetworkBad
     }
 
     /** Where and how a video track is drawn. */
@@ -49,41 +45,12 @@ public class AliRtcEngine {
         public AliRtcRenderMode renderMode = AliRtcRenderMode.AliRtcRenderModeAuto;
     }
 
-    /** One remote user in the channel as the engine knows it. */
+    /** One remote user in the channel as the engine knows it: the canvas of its camera track. */
     public static class AliRtcRemoteUserInfo {
-        private final String userID;
-        private AliRtcAudioTrack audioTrack = AliRtcAudioTrack.AliRtcAudioTrackNo;
-        private AliRtcVideoTrack videoTrack = AliRtcVideoTrack.AliRtcVideoTrackNo;
         private AliVideoCanvas cameraCanvas;
-        private AliVideoCanvas screenCanvas;
-        private boolean audioPlayingMuted;
-
-        AliRtcRemoteUserInfo(String userID) {
-            this.userID = userID;
-        }
-
-        public String getUserID() {
-            return userID;
-        }
-
-        public AliRtcAudioTrack getAudioTrack() {
-            return audioTrack;
-        }
-
-        public AliRtcVideoTrack getVideoTrack() {
-            return videoTrack;
-        }
 
         public AliVideoCanvas getCameraCanvas() {
             return cameraCanvas;
-        }
-
-        public AliVideoCanvas getScreenCanvas() {
-            return screenCanvas;
-        }
-
-        public boolean isAudioPlayingMuted() {
-            return audioPlayingMuted;
         }
     }
 
@@ -91,7 +58,6 @@ public class AliRtcEngine {
     public static final int ERR_STATE = -1;
 
     private static AliRtcEngine sInstance;
-    private static int sH5CompatibleMode;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AliRtcEngineEventListener eventListener;
@@ -100,15 +66,9 @@ public class AliRtcEngine {
 
     private boolean inChannel;
     private String channelId;
-    private boolean publishing;
     private boolean previewing;
-    private boolean cameraPublish = true;
     private boolean audioOnly;
-    private boolean micMuted;
     private boolean speakerphone;
-    private boolean frontCamera = true;
-    private final Map<AliRtcVideoTrack, Boolean> simulcast = new LinkedHashMap<>();
-    private final Map<AliRtcVideoTrack, AliVideoCanvas> localCanvas = new LinkedHashMap<>();
     private final Map<String, AliRtcRemoteUserInfo> remoteUsers = new LinkedHashMap<>();
 
     private AliRtcEngine() {
@@ -125,13 +85,8 @@ public class AliRtcEngine {
         return sInstance;
     }
 
-    /** Remembered only; it changes nothing in the stand-in. */
+    /** It changes nothing in the stand-in. */
     public static void setH5CompatibleMode(int mode) {
-        sH5CompatibleMode = mode;
-    }
-
-    public static int getH5CompatibleMode() {
-        return sH5CompatibleMode;
     }
 
     /** Destroys the current engine, if any. */
@@ -177,12 +132,10 @@ public class AliRtcEngine {
     }
 
     public int configLocalCameraPublish(boolean enable) {
-        cameraPublish = enable;
         return 0;
     }
 
     public int configLocalSimulcast(boolean enable, AliRtcVideoTrack track) {
-        simulcast.put(track, enable);
         return 0;
     }
 
@@ -195,8 +148,8 @@ public class AliRtcEngine {
         return audioOnly;
     }
 
+    /** No local video is drawn. */
     public int setLocalViewConfig(AliVideoCanvas canvas, AliRtcVideoTrack track) {
-        localCanvas.put(track, canvas);
         return 0;
     }
 
@@ -216,20 +169,14 @@ public class AliRtcEngine {
         if (user == null) {
             return ERR_STATE;
         }
-        if (track == AliRtcVideoTrack.AliRtcVideoTrackScreen) {
-            user.screenCanvas = canvas;
-        } else if (track == AliRtcVideoTrack.AliRtcVideoTrackCamera) {
+        if (track == AliRtcVideoTrack.AliRtcVideoTrackCamera || track == AliRtcVideoTrack.AliRtcVideoTrackBoth) {
             user.cameraCanvas = canvas;
-        } else if (track == AliRtcVideoTrack.AliRtcVideoTrackBoth) {
-            user.cameraCanvas = canvas;
-            user.screenCanvas = canvas;
         }
         return 0;
     }
 
-    /** Toggles between the front and the back camera. */
+    /** There is no camera to switch. */
     public int switchCamera() {
-        frontCamera = !frontCamera;
         return 0;
     }
 
@@ -278,7 +225,6 @@ public class AliRtcEngine {
         if (!inChannel) {
             return ERR_STATE;
         }
-        publishing = true;
         final String publishId = channelId;
         post(new Runnable() {
             @Override
@@ -290,7 +236,6 @@ public class AliRtcEngine {
     }
 
     public int muteLocalMic(boolean mute) {
-        micMuted = mute;
         return 0;
     }
 
@@ -300,7 +245,6 @@ public class AliRtcEngine {
         if (user == null) {
             return ERR_STATE;
         }
-        user.audioPlayingMuted = mute;
         return 0;
     }
 
@@ -309,33 +253,16 @@ public class AliRtcEngine {
         return uid == null ? null : remoteUsers.get(uid);
     }
 
-    public boolean isInChannel() {
-        return inChannel;
-    }
-
     public String getChannelId() {
         return channelId;
-    }
-
-    public boolean isPublishing() {
-        return publishing;
     }
 
     public boolean isPreviewing() {
         return previewing;
     }
 
-    public boolean isLocalMicMuted() {
-        return micMuted;
-    }
-
-    public boolean isFrontCamera() {
-        return frontCamera;
-    }
-
     private void resetChannel() {
         inChannel = false;
-        publishing = false;
         channelId = null;
         remoteUsers.clear();
     }
@@ -362,7 +289,7 @@ public class AliRtcEngine {
             return false;
         }
         if (!remoteUsers.containsKey(uid)) {
-            remoteUsers.put(uid, new AliRtcRemoteUserInfo(uid));
+            remoteUsers.put(uid, new AliRtcRemoteUserInfo());
             post(new Runnable() {
                 @Override
                 public void run() {
@@ -383,9 +310,6 @@ public class AliRtcEngine {
         if (!simulateRemoteUserOnline(uid)) {
             return false;
         }
-        AliRtcRemoteUserInfo user = remoteUsers.get(uid);
-        user.audioTrack = audioTrack;
-        user.videoTrack = videoTrack;
         post(new Runnable() {
             @Override
             public void run() {
@@ -409,21 +333,6 @@ public class AliRtcEngine {
             @Override
             public void run() {
                 if (engineNotify != null) engineNotify.onRemoteUserOffLineNotify(uid);
-            }
-        });
-        return true;
-    }
-
-    /** The server ends this user's session: the channel is left and onBye(code) is reported. */
-    public boolean simulateBye(final int code) {
-        if (!inChannel) {
-            return false;
-        }
-        resetChannel();
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (engineNotify != null) engineNotify.onBye(code);
             }
         });
         return true;

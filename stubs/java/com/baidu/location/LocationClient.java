@@ -35,10 +35,6 @@ public class LocationClient {
         mOption = option == null ? new LocationClientOption() : new LocationClientOption(option);
     }
 
-    public LocationClientOption getLocOption() {
-        return mOption;
-    }
-
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !mListeners.contains(listener)) {
             mListeners.add(listener);

@@ -24,17 +24,9 @@ public class LocationClientOption {
         locationMode = mode;
     }
 
-    public LocationMode getLocationMode() {
-        return locationMode;
-    }
-
     /** "gcj02", "bd09" or "bd09ll"; kept only, coordinates are handed on as given. */
     public void setCoorType(String coorType) {
         this.coorType = coorType;
-    }
-
-    public String getCoorType() {
-        return coorType;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {

@@ -33,8 +33,6 @@ public class IndexableLayout extends FrameLayout {
     private static final int MODE_FAST = 0;
     /** Items of a group are sorted by their full pinyin. */
     private static final int MODE_ALL_LETTERS = 1;
-    /** Groups keep the list order. */
-    private static final int MODE_NONE = 2;
 
     private static final String ALL_LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
 

@@ -8,20 +8,13 @@ public class Matomo {
 
     private static Matomo sInstance;
 
-    private final Context mContext;
-
-    private Matomo(Context context) {
-        mContext = context;
+    private Matomo() {
     }
 
     public static synchronized Matomo getInstance(Context context) {
         if (sInstance == null) {
-            sInstance = new Matomo(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            sInstance = new Matomo();
         }
         return sInstance;
-    }
-
-    public Tracker newTracker(TrackerBuilder builder) {
-        return builder.build(this);
     }
 }

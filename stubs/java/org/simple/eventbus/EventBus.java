@@ -17,8 +17,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class EventBus {
 
@@ -32,7 +30,6 @@ public class EventBus {
     private final Map<String, Object> mStickyEvents = new HashMap<>();
 
     private Handler mMainHandler;
-    private ExecutorService mAsyncExecutor;
 
     public static EventBus getDefault() {
         if (sDefault == null) {
@@ -102,12 +99,13 @@ public class EventBus {
         for (Method method : methods) {
             Subscriber annotation = method.getAnnotation(Subscriber.class);
             if (annotation.tag().equals(tag) && accepts(method, event)) {
-                invoke(annotation.mode(), subscriber, method, event);
+                invoke(subscriber, method, event);
             }
         }
     }
 
-    private void invoke(ThreadMode mode, Object subscriber, Method method, Object event) {
+    /** Runs the subscriber method on the main thread (handed to the main looper from others). */
+    private void invoke(Object subscriber, Method method, Object event) {
         Runnable call = () -> {
             // Skip objects unregistered before a handed-over call runs.
             synchronized (EventBus.this) {
@@ -134,10 +132,8 @@ public class EventBus {
                 throw new RuntimeException(e);
             }
         };
-        if (mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler().post(call);
-        } else if (mode == ThreadMode.ASYNC) {
-            asyncExecutor().execute(call);
         } else {
             call.run();
         }
@@ -148,13 +144,6 @@ public class EventBus {
             mMainHandler = new Handler(Looper.getMainLooper());
         }
         return mMainHandler;
-    }
-
-    private synchronized ExecutorService asyncExecutor() {
-        if (mAsyncExecutor == null) {
-            mAsyncExecutor = Executors.newSingleThreadExecutor();
-        }
-        return mAsyncExecutor;
     }
 
     private static boolean accepts(Method method, Object event) {

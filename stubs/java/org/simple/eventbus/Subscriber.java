@@ -1,6 +1,6 @@
 /* Stand-in for AndroidEventBus (not served by any registry): marks a method of a registered object
- * that receives events posted with its tag. The method takes one parameter (the event; it must
- * accept the posted object's type) or none. */
+ * that receives events posted with its tag, on the main thread. The method takes one parameter
+ * (the event; it must accept the posted object's type) or none. */
 package org.simple.eventbus;
 
 import java.lang.annotation.ElementType;
@@ -12,6 +12,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface Subscriber {
     String tag() default EventBus.DEFAULT_TAG;
-
-    ThreadMode mode() default ThreadMode.MAIN;
 }

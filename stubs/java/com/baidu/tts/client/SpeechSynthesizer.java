@@ -1,5 +1,6 @@
 /* Stand-in for the Baidu TTS SDK (not served by any registry): the members this app calls.
- * The speech engine is a plain stand-in: no audio is made. After initTts, speak(text) records the
+ * The speech engine is a plain stand-in: no audio is made, and the settings (context, app id,
+ * keys, params, stream type) are taken without effect. After initTts, speak(text) records the
  * text (getSpokenTexts()) and reports the utterance to the listener, on the calling thread, from
  * onSynthesizeStart through onSpeechFinish. Before initTts, speak reports onError and returns -1. */
 package com.baidu.tts.client;
@@ -8,9 +9,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SpeechSynthesizer {
 
@@ -25,15 +24,8 @@ public class SpeechSynthesizer {
 
     private static SpeechSynthesizer sInstance;
 
-    private Context mContext;
     private SpeechSynthesizerListener mListener;
-    private final Map<String, String> mParams = new HashMap<>();
-    private String mAppId;
-    private String mApiKey;
-    private String mSecretKey;
     private TtsMode mMode;
-    private int mAudioStreamType;
-    private boolean mPaused;
     private int mNextUtterance;
     private final List<String> mSpokenTexts = new ArrayList<>();
 
@@ -48,7 +40,6 @@ public class SpeechSynthesizer {
     }
 
     public void setContext(Context context) {
-        mContext = context;
     }
 
     public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) {
@@ -56,18 +47,14 @@ public class SpeechSynthesizer {
     }
 
     public int setParam(String key, String value) {
-        mParams.put(key, value);
         return 0;
     }
 
     public int setAppId(String appId) {
-        mAppId = appId;
         return 0;
     }
 
     public int setApiKey(String apiKey, String secretKey) {
-        mApiKey = apiKey;
-        mSecretKey = secretKey;
         return 0;
     }
 
@@ -77,7 +64,6 @@ public class SpeechSynthesizer {
     }
 
     public int setAudioStreamType(int streamType) {
-        mAudioStreamType = streamType;
         return 0;
     }
 
@@ -91,7 +77,6 @@ public class SpeechSynthesizer {
             }
             return code;
         }
-        mPaused = false;
         mSpokenTexts.add(text);
         if (mListener != null) {
             mListener.onSynthesizeStart(utteranceId);
@@ -104,17 +89,14 @@ public class SpeechSynthesizer {
     }
 
     public int pause() {
-        mPaused = true;
         return 0;
     }
 
     public int resume() {
-        mPaused = false;
         return 0;
     }
 
     public int stop() {
-        mPaused = false;
         return 0;
     }
 

@@ -23,18 +23,6 @@ public class ScanResult implements Parcelable {
         this.scanRecord = scanRecord;
     }
 
-    public BluetoothDevice getDevice() {
-        return device;
-    }
-
-    public int getRssi() {
-        return rssi;
-    }
-
-    public byte[] getScanRecord() {
-        return scanRecord;
-    }
-
     /** The device address, null without a device. */
     public String getMac() {
         return device == null ? null : device.getAddress();

@@ -24,10 +24,6 @@ public class BleScale implements Parcelable {
         this.mac = mac;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -97,20 +97,12 @@ public class BleScaleData implements Parcelable {
         this.trueResistance500 = trueResistance500;
     }
 
-    public String getMac() {
-        return mac;
-    }
-
     public void setMac(String mac) {
         this.mac = mac;
     }
 
     public void setMethod(int method) {
         this.method = method;
-    }
-
-    public int getHeartRate() {
-        return heartRate;
     }
 
     public void setHeartRate(int heartRate) {

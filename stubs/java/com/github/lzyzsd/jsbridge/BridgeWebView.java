@@ -5,8 +5,7 @@
  *   handler registered under that name (or the default handler when none is, or when the name is
  *   null); the handler answers through the given callback, which may be null.
  * - App -> page: callHandler(name, data, callback) records a PageCall; getPageCalls() lists them in
- *   order, and PageCall.respond(data) plays the page's answer by calling the app's callback.
- *   No JavaScript runs.
+ *   order. The page never answers (the app's callback is not called). No JavaScript runs.
  */
 package com.github.lzyzsd.jsbridge;
 
@@ -26,19 +25,10 @@ public class BridgeWebView extends WebView {
     public static class PageCall {
         public final String handlerName;
         public final String data;
-        public final CallBackFunction callback;
 
-        PageCall(String handlerName, String data, CallBackFunction callback) {
+        PageCall(String handlerName, String data) {
             this.handlerName = handlerName;
             this.data = data;
-            this.callback = callback;
-        }
-
-        /** Hands the page's answer to the app's callback, if it gave one. */
-        public void respond(String data) {
-            if (callback != null) {
-                callback.onCallBack(data);
-            }
         }
     }
 
@@ -69,7 +59,7 @@ public class BridgeWebView extends WebView {
     }
 
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
-        mPageCalls.add(new PageCall(handlerName, data, callBack));
+        mPageCalls.add(new PageCall(handlerName, data));
     }
 
     /** The app's calls to the page so far, oldest first. */

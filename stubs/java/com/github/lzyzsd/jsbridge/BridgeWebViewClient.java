@@ -6,9 +6,6 @@ import android.webkit.WebViewClient;
 
 public class BridgeWebViewClient extends WebViewClient {
 
-    protected final BridgeWebView webView;
-
     public BridgeWebViewClient(BridgeWebView webView) {
-        this.webView = webView;
     }
 }

@@ -1,5 +1,6 @@
 /* Stand-in for the PictureSelector library: the settings of one picker request (see
- * PictureSelector for what forResult and openExternalPreview do). */
+ * PictureSelector for what forResult and openExternalPreview do). Settings of the picker's own
+ * screens (theme, image engine, camera entry, crop frame and controls) are taken without effect. */
 package com.luck.picture.lib;
 
 import android.content.Intent;
@@ -15,19 +16,8 @@ public class PictureSelectionModel {
     private final PictureSelector selector;
     private final int mimeType;
     private final boolean camera;
-    private int themeStyleId;
-    private ImageEngine imageEngine;
     private int maxSelectNum = 9;
-    private boolean isCamera = true;
     private boolean enableCrop;
-    private boolean circleDimmedLayer;
-    private int aspectRatioX;
-    private int aspectRatioY;
-    private boolean showCropFrame = true;
-    private boolean showCropGrid = true;
-    private boolean rotateEnabled = true;
-    private boolean hideBottomControls = true;
-    private boolean freeStyleCropEnabled;
     private boolean compress;
 
     PictureSelectionModel(PictureSelector selector, int mimeType, boolean camera) {
@@ -37,12 +27,10 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel themeStyle(int themeStyleId) {
-        this.themeStyleId = themeStyleId;
         return this;
     }
 
     public PictureSelectionModel loadImageEngine(ImageEngine engine) {
-        this.imageEngine = engine;
         return this;
     }
 
@@ -53,7 +41,6 @@ public class PictureSelectionModel {
 
     /** Whether the gallery shows a take-photo entry. */
     public PictureSelectionModel isCamera(boolean isCamera) {
-        this.isCamera = isCamera;
         return this;
     }
 
@@ -63,38 +50,30 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel circleDimmedLayer(boolean circleDimmedLayer) {
-        this.circleDimmedLayer = circleDimmedLayer;
         return this;
     }
 
     public PictureSelectionModel withAspectRatio(int x, int y) {
-        this.aspectRatioX = x;
-        this.aspectRatioY = y;
         return this;
     }
 
     public PictureSelectionModel showCropFrame(boolean showCropFrame) {
-        this.showCropFrame = showCropFrame;
         return this;
     }
 
     public PictureSelectionModel showCropGrid(boolean showCropGrid) {
-        this.showCropGrid = showCropGrid;
         return this;
     }
 
     public PictureSelectionModel rotateEnabled(boolean rotateEnabled) {
-        this.rotateEnabled = rotateEnabled;
         return this;
     }
 
     public PictureSelectionModel hideBottomControls(boolean hideBottomControls) {
-        this.hideBottomControls = hideBottomControls;
         return this;
     }
 
     public PictureSelectionModel freeStyleCropEnabled(boolean freeStyleCropEnabled) {
-        this.freeStyleCropEnabled = freeStyleCropEnabled;
         return this;
     }
 

@@ -1,8 +1,7 @@
 /* Stand-in for the Qiniu cloud upload of qiniu-android-sdk (the served SDK would send the file to
  * Qiniu's real servers): UploadManager, the members this app calls. Qiniu is an outside service, so
- * this sends nothing: it keeps each file in memory under its bucket and key, as the cloud would, and
- * answers as the cloud does, with the upload token's returnBody ($(key), $(bucket) and $(fsize)
- * filled in). The token is the app server's "accessKey:sign:policy" (policy: URL-safe Base64 JSON
+ * this sends and keeps nothing, and answers as the cloud does, with the upload token's returnBody
+ * ($(key), $(bucket) and $(fsize) filled in). The token is the app server's "accessKey:sign:policy" (policy: URL-safe Base64 JSON
  * with scope and deadline); one that doesn't parse or has expired is refused with 401. Callbacks
  * come on the main thread, as the SDK's do. */
 package com.qiniu.android.storage;
@@ -19,12 +18,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class UploadManager {
-    /** The uploaded files by "bucket/key". */
-    private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
 
     public UploadManager() {
     }
@@ -66,7 +61,6 @@ public final class UploadManager {
             return new ResponseInfo(401, "expired token", null);
         }
         String bucket = policy.optString("scope").split(":")[0];
-        FILES.put(bucket + "/" + key, data);
         String body = policy.optString("returnBody", "{\"key\":\"$(key)\"}")
                 .replace("$(key)", key)
                 .replace("$(bucket)", bucket)

@@ -62,20 +62,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public RefreshState getState() {
         return state;
     }
 
     /** Starts a refresh as if pulled; the listener runs on the next main-loop turn. False if busy. */
-    @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None) {
             return false;
@@ -93,7 +90,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Ends a running refresh; a finished refresh also clears the "no more data" mark. */
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
             state = RefreshState.None;
@@ -103,7 +99,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             state = RefreshState.None;
@@ -113,7 +108,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Ends loading and stops further load-more until the next refresh. */
-    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finishLoadMore();

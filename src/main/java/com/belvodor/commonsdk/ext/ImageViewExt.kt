@@ -23,8 +23,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int = 0) {
 /**
  * Loads the url center-cropped with rounded corners; radius is in dp.
  */
-@JvmOverloads
-fun ImageView.loadRoundImage(url: String?, radius: Int, placeholder: Int = 0) {
+fun ImageView.loadRoundImage(url: String?, radius: Int, placeholder: Int) {
     val px = (radius * resources.displayMetrics.density + 0.5f).toInt()
     Glide.with(this)
         .load(url)

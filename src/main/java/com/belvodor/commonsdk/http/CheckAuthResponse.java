@@ -11,16 +11,4 @@ public class CheckAuthResponse {
     public int getRc() {
         return rc;
     }
-
-    public void setRc(int rc) {
-        this.rc = rc;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 }

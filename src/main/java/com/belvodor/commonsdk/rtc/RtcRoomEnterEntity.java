@@ -15,15 +15,7 @@ public class RtcRoomEnterEntity {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public String getRtcToken() {
         return rtcToken;
-    }
-
-    public void setRtcToken(String rtcToken) {
-        this.rtcToken = rtcToken;
     }
 }

@@ -15,15 +15,7 @@ public class RtcRoomEntity {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public String getConsultId() {
         return consultId;
-    }
-
-    public void setConsultId(String consultId) {
-        this.consultId = consultId;
     }
 }

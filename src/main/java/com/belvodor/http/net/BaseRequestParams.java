@@ -10,24 +10,12 @@ public class BaseRequestParams {
     private RequestHeader header;
     private Object body;
 
-    public String getKey() {
-        return key;
-    }
-
     public void setKey(String key) {
         this.key = key;
     }
 
-    public RequestHeader getHeader() {
-        return header;
-    }
-
     public void setHeader(RequestHeader header) {
         this.header = header;
-    }
-
-    public Object getBody() {
-        return body;
     }
 
     public void setBody(Object body) {

@@ -18,24 +18,12 @@ public class BaseResp<T> {
         return rc;
     }
 
-    public void setRc(int rc) {
-        this.rc = rc;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 
     public Reward getReward() {

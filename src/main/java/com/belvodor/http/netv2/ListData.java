@@ -16,23 +16,11 @@ public class ListData<T> {
         return items;
     }
 
-    public void setItems(List<T> items) {
-        this.items = items;
-    }
-
     public boolean isHasMore() {
         return hasMore;
     }
 
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
-    }
-
     public boolean isHas_more() {
         return has_more;
-    }
-
-    public void setHas_more(boolean has_more) {
-        this.has_more = has_more;
     }
 }

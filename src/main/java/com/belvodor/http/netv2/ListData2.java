@@ -14,15 +14,7 @@ public class ListData2<T> {
         return items;
     }
 
-    public void setItems(List<T> items) {
-        this.items = items;
-    }
-
     public int getTotalCount() {
         return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
     }
 }

@@ -25,24 +25,18 @@ public abstract class BleManager<E extends BleManagerCallbacks> {
     /** Connected managers by device address, for deliverNotification. */
     private static final Map<String, BleManager<?>> CONNECTED = new HashMap<>();
 
-    protected final Context mContext;
     protected E mCallbacks;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String deviceAddress;
     private boolean connected;
 
     public BleManager(Context context) {
-        mContext = context;
     }
 
     protected abstract BleManagerGattCallback getGattCallback();
 
     public void setGattCallbacks(E callbacks) {
         mCallbacks = callbacks;
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 
     /** Connects to the device at address; a call for the device already connected is ignored. */
@@ -154,30 +148,14 @@ public abstract class BleManager<E extends BleManagerCallbacks> {
         }
     }
 
-    /** One GATT operation queued by initGatt. */
+    /** One GATT operation queued by initGatt (never run: the stand-in has no GATT). */
     public static final class Request {
-        public enum Type {
-            ENABLE_NOTIFICATIONS
-        }
 
-        private final Type type;
-        private final BluetoothGattCharacteristic characteristic;
-
-        private Request(Type type, BluetoothGattCharacteristic characteristic) {
-            this.type = type;
-            this.characteristic = characteristic;
+        private Request() {
         }
 
         public static Request newEnableNotificationsRequest(BluetoothGattCharacteristic characteristic) {
-            return new Request(Type.ENABLE_NOTIFICATIONS, characteristic);
-        }
-
-        public Type getType() {
-            return type;
-        }
-
-        public BluetoothGattCharacteristic getCharacteristic() {
-            return characteristic;
+            return new Request();
         }
     }
 }

@@ -18,10 +18,6 @@ public class LocalMedia implements Parcelable {
         compressPath = in.readString();
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }

@@ -1,19 +1,6 @@
 /* Stand-in for the SmartRefreshLayout library (not served by any registry): the members this app calls.
- * The refresh layout as handed to the refresh / load-more listeners. */
+ * The refresh layout as handed to the refresh / load-more listeners (the app calls nothing on it). */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-
 public interface RefreshLayout {
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
-    boolean autoRefresh();
-
-    RefreshState getState();
 }

@@ -3,8 +3,8 @@
  * A player view with a title, a back button and a fullscreen button. Playback is a plain
  * stand-in: no media is loaded. It keeps the url and state and calls the VideoAllCallBack:
  * startPlayLogic() goes to CURRENT_STATE_PREPAREING (onStartPrepared) and then, on the main
- * looper, to CURRENT_STATE_PLAYING (onPrepared). The end of the media or an error is reported
- * from outside through onAutoCompletion() (onAutoComplete) or onError(what, extra) (onPlayError).
+ * looper, to CURRENT_STATE_PLAYING (onPrepared). The media never ends or fails, so
+ * onAutoComplete is not called.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -27,8 +27,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private TextView mTitleTextView;
@@ -37,8 +35,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
     protected String mUrl;
     protected String mTitle;
-    protected boolean mCache;
-    protected boolean mIsTouchWiget = true;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected VideoAllCallBack mVideoAllCallBack;
 
@@ -69,10 +65,9 @@ public class GSYBaseVideoPlayer extends FrameLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 
-    /** Sets the media to play; cacheWithPlay is kept only. Always true. */
+    /** Sets the media to play; cacheWithPlay has no effect. Always true. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
-        mCache = cacheWithPlay;
         mTitle = title;
         mTitleTextView.setText(title);
         mHandler.removeCallbacksAndMessages(null);
@@ -101,26 +96,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         }
     }
 
-    /** The media played to its end. */
-    public void onAutoCompletion() {
-        if (mCurrentState != CURRENT_STATE_PLAYING && mCurrentState != CURRENT_STATE_PAUSE) {
-            return;
-        }
-        mCurrentState = CURRENT_STATE_AUTO_COMPLETE;
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
-        }
-    }
-
-    /** The media failed to load or play. */
-    public void onError(int what, int extra) {
-        mHandler.removeCallbacksAndMessages(null);
-        mCurrentState = CURRENT_STATE_ERROR;
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
-        }
-    }
-
     public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             mCurrentState = CURRENT_STATE_PAUSE;
@@ -143,17 +118,8 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         mVideoAllCallBack = videoAllCallBack;
     }
 
-    /** Whether touch gestures (seek, volume, brightness) are on. */
+    /** Whether touch gestures (seek, volume, brightness) are on; there are none here. */
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
-    }
-
-    public boolean isTouchWiget() {
-        return mIsTouchWiget;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
     }
 
     public String getUrl() {

@@ -34,7 +34,6 @@ public class QNBleApi {
     private static QNBleApi sInstance;
 
     private final Context context;
-    private String appId;
     private QNBleDevice device;
     private QNUser user;
     private BleEventReceiver bleEventReceiver;
@@ -57,7 +56,6 @@ public class QNBleApi {
             result(callback, CheckStatus.ERROR_ILLEGAL_ARGUMENT);
             return;
         }
-        this.appId = appId;
         result(callback, CheckStatus.OK);
     }
 

@@ -12,7 +12,6 @@ import com.dravanex.qnble.scanner.ScanResult;
 public class QNBleDevice {
     private String mac;
     private String name;
-    private int rssi;
     private boolean screenOn = true;
     private boolean dualMode;
 
@@ -22,10 +21,6 @@ public class QNBleDevice {
 
     public String getName() {
         return name;
-    }
-
-    public int getRssi() {
-        return rssi;
     }
 
     public boolean isScreenOn() {
@@ -48,7 +43,6 @@ public class QNBleDevice {
         QNBleDevice device = new QNBleDevice();
         device.mac = result.getMac();
         device.name = result.getName();
-        device.rssi = result.getRssi();
         byte[] manufacturer = result.getManufacturerData();
         if (manufacturer != null && manufacturer.length > 2) {
             device.screenOn = (manufacturer[2] & 0x01) != 0;

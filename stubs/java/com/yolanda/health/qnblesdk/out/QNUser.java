@@ -21,22 +21,6 @@ public class QNUser {
         this.birthDay = birthDay;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public String getGender() {
-        return gender;
-    }
-
-    public Date getBirthDay() {
-        return birthDay;
-    }
-
     /** The same person for the scale library (gender 0 male, 1 female). */
     BleUser toBleUser() {
         BleUser user = new BleUser();

@@ -30,10 +30,6 @@ public class BTDevice {
         return mBTDeviceID;
     }
 
-    public BTDeviceSupport.DeviceType getDeviceType() {
-        return mDeviceType;
-    }
-
     public UUID getServiceUuid() {
         return mServiceUuid;
     }

@@ -31,7 +31,6 @@ class OkHttpManager private constructor() {
         .build()
 
     companion object {
-        @JvmStatic
         fun getInstance(): OkHttpManager {
             return Singleton.instance
         }

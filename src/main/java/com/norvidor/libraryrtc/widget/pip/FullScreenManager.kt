@@ -24,7 +24,6 @@ class FullScreenManager private constructor() {
         @Volatile
         private var mInstance: FullScreenManager? = null
 
-        @JvmStatic
         fun getInstance(): FullScreenManager {
             if (mInstance == null) {
                 synchronized(FullScreenManager::class.java) {

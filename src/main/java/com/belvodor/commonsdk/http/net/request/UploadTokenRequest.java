@@ -10,10 +10,6 @@ public class UploadTokenRequest extends BaseRequest {
 
     private String bucket;
 
-    public String getBucket() {
-        return bucket;
-    }
-
     public void setBucket(String bucket) {
         this.bucket = bucket;
     }

@@ -14,31 +14,15 @@ public class AppVersionEntity {
         return isUpdate;
     }
 
-    public void setIsUpdate(int isUpdate) {
-        this.isUpdate = isUpdate;
-    }
-
     public int getVersionCode() {
         return versionCode;
-    }
-
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
     }
 
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getDesc() {
         return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 }

@@ -9,20 +9,8 @@ public class LabelInfo {
     private String labelName;
     private boolean selected;
 
-    public String getLabelId() {
-        return labelId;
-    }
-
-    public void setLabelId(String labelId) {
-        this.labelId = labelId;
-    }
-
     public String getLabelName() {
         return labelName;
-    }
-
-    public void setLabelName(String labelName) {
-        this.labelName = labelName;
     }
 
     public boolean isSelected() {

@@ -26,8 +26,4 @@ public class TestEntity {
     public boolean isSelect() {
         return select;
     }
-
-    public void setSelect(boolean select) {
-        this.select = select;
-    }
 }

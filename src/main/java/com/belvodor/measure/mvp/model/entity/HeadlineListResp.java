@@ -14,15 +14,7 @@ public class HeadlineListResp {
         return items;
     }
 
-    public void setItems(List<HeadlineArticle> items) {
-        this.items = items;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

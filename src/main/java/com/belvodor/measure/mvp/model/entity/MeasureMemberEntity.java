@@ -78,10 +78,6 @@ public class MeasureMemberEntity implements Parcelable {
         this.name = name;
     }
 
-    public String getAge() {
-        return age;
-    }
-
     public void setAge(String age) {
         this.age = age;
     }

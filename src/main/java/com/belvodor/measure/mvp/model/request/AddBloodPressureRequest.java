@@ -16,56 +16,28 @@ public class AddBloodPressureRequest extends BaseRequest {
     public int heart_rate;
     public int input_type;
 
-    public String getLocation_source() {
-        return location_source;
-    }
-
     public void setLocation_source(String location_source) {
         this.location_source = location_source;
-    }
-
-    public String getRecord_date() {
-        return record_date;
     }
 
     public void setRecord_date(String record_date) {
         this.record_date = record_date;
     }
 
-    public String getRecord_time() {
-        return record_time;
-    }
-
     public void setRecord_time(String record_time) {
         this.record_time = record_time;
-    }
-
-    public int getSystolic_pressure() {
-        return systolic_pressure;
     }
 
     public void setSystolic_pressure(int systolic_pressure) {
         this.systolic_pressure = systolic_pressure;
     }
 
-    public int getDiastolic_pressure() {
-        return diastolic_pressure;
-    }
-
     public void setDiastolic_pressure(int diastolic_pressure) {
         this.diastolic_pressure = diastolic_pressure;
     }
 
-    public int getHeart_rate() {
-        return heart_rate;
-    }
-
     public void setHeart_rate(int heart_rate) {
         this.heart_rate = heart_rate;
-    }
-
-    public int getInput_type() {
-        return input_type;
     }
 
     public void setInput_type(int input_type) {

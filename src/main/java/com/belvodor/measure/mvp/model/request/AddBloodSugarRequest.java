@@ -16,56 +16,28 @@ public class AddBloodSugarRequest extends BaseRequest {
     public int sugar_unit;
     public int input_type;
 
-    public String getLocation_source() {
-        return location_source;
-    }
-
     public void setLocation_source(String location_source) {
         this.location_source = location_source;
-    }
-
-    public String getRecord_date() {
-        return record_date;
     }
 
     public void setRecord_date(String record_date) {
         this.record_date = record_date;
     }
 
-    public String getRecord_time() {
-        return record_time;
-    }
-
     public void setRecord_time(String record_time) {
         this.record_time = record_time;
-    }
-
-    public int getTime_point() {
-        return time_point;
     }
 
     public void setTime_point(int time_point) {
         this.time_point = time_point;
     }
 
-    public float getRecord_value() {
-        return record_value;
-    }
-
     public void setRecord_value(float record_value) {
         this.record_value = record_value;
     }
 
-    public int getSugar_unit() {
-        return sugar_unit;
-    }
-
     public void setSugar_unit(int sugar_unit) {
         this.sugar_unit = sugar_unit;
-    }
-
-    public int getInput_type() {
-        return input_type;
     }
 
     public void setInput_type(int input_type) {

@@ -16,56 +16,28 @@ public class AddUricAcidRequest extends BaseRequest {
     public int input_type;
     public int user_sex;
 
-    public String getLocation_source() {
-        return location_source;
-    }
-
     public void setLocation_source(String location_source) {
         this.location_source = location_source;
-    }
-
-    public String getRecord_date() {
-        return record_date;
     }
 
     public void setRecord_date(String record_date) {
         this.record_date = record_date;
     }
 
-    public String getRecord_time() {
-        return record_time;
-    }
-
     public void setRecord_time(String record_time) {
         this.record_time = record_time;
-    }
-
-    public float getRecord_value() {
-        return record_value;
     }
 
     public void setRecord_value(float record_value) {
         this.record_value = record_value;
     }
 
-    public int getRecord_unit() {
-        return record_unit;
-    }
-
     public void setRecord_unit(int record_unit) {
         this.record_unit = record_unit;
     }
 
-    public int getInput_type() {
-        return input_type;
-    }
-
     public void setInput_type(int input_type) {
         this.input_type = input_type;
-    }
-
-    public int getUser_sex() {
-        return user_sex;
     }
 
     public void setUser_sex(int user_sex) {

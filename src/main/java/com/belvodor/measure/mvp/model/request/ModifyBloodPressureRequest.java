@@ -11,16 +11,8 @@ public class ModifyBloodPressureRequest extends BaseRequest {
     public String blood_pressure_id;
     public String remark;
 
-    public String getBlood_pressure_id() {
-        return blood_pressure_id;
-    }
-
     public void setBlood_pressure_id(String blood_pressure_id) {
         this.blood_pressure_id = blood_pressure_id;
-    }
-
-    public String getRemark() {
-        return remark;
     }
 
     public void setRemark(String remark) {

@@ -11,16 +11,8 @@ public class ModifyUricAcidRequest extends BaseRequest {
     public String uric_acid_id;
     public String remark;
 
-    public String getUric_acid_id() {
-        return uric_acid_id;
-    }
-
     public void setUric_acid_id(String uric_acid_id) {
         this.uric_acid_id = uric_acid_id;
-    }
-
-    public String getRemark() {
-        return remark;
     }
 
     public void setRemark(String remark) {

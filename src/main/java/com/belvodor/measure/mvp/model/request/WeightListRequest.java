@@ -12,24 +12,12 @@ public class WeightListRequest extends BaseRequest {
     public int page_size;
     public int user_type;
 
-    public int getPage_no() {
-        return page_no;
-    }
-
     public void setPage_no(int page_no) {
         this.page_no = page_no;
     }
 
-    public int getPage_size() {
-        return page_size;
-    }
-
     public void setPage_size(int page_size) {
         this.page_size = page_size;
-    }
-
-    public int getUser_type() {
-        return user_type;
     }
 
     public void setUser_type(int user_type) {

@@ -14,8 +14,4 @@ public class BloodPressureByDateResponse {
     public List<BloodPressure> getBlood_pressure_list() {
         return blood_pressure_list;
     }
-
-    public void setBlood_pressure_list(List<BloodPressure> blood_pressure_list) {
-        this.blood_pressure_list = blood_pressure_list;
-    }
 }

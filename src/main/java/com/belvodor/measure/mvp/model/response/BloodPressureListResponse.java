@@ -12,19 +12,7 @@ public class BloodPressureListResponse {
     private int total_count;
     private List<BloodPressure> blood_pressure_list;
 
-    public int getTotal_count() {
-        return total_count;
-    }
-
-    public void setTotal_count(int total_count) {
-        this.total_count = total_count;
-    }
-
     public List<BloodPressure> getBlood_pressure_list() {
         return blood_pressure_list;
-    }
-
-    public void setBlood_pressure_list(List<BloodPressure> blood_pressure_list) {
-        this.blood_pressure_list = blood_pressure_list;
     }
 }

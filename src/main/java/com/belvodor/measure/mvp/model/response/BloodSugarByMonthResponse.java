@@ -14,8 +14,4 @@ public class BloodSugarByMonthResponse {
     public List<BloodSugar> getBlood_sugar_list() {
         return blood_sugar_list;
     }
-
-    public void setBlood_sugar_list(List<BloodSugar> blood_sugar_list) {
-        this.blood_sugar_list = blood_sugar_list;
-    }
 }

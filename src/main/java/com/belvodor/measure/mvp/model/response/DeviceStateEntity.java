@@ -13,15 +13,7 @@ public class DeviceStateEntity {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public boolean isBindMsg() {
         return bindMsg;
-    }
-
-    public void setBindMsg(boolean bindMsg) {
-        this.bindMsg = bindMsg;
     }
 }

@@ -14,8 +14,4 @@ public class UricAcidByDateResponse {
     public List<UricAcid> getList() {
         return list;
     }
-
-    public void setList(List<UricAcid> list) {
-        this.list = list;
-    }
 }

@@ -14,8 +14,4 @@ public class WeightByDateResponse {
     public List<Weight> getWeight_list() {
         return weight_list;
     }
-
-    public void setWeight_list(List<Weight> weight_list) {
-        this.weight_list = weight_list;
-    }
 }

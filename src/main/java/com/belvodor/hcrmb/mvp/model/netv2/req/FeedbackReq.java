@@ -10,16 +10,8 @@ public class FeedbackReq {
     private String content;
     private List<String> imgSrcList;
 
-    public String getContent() {
-        return content;
-    }
-
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public List<String> getImgSrcList() {
-        return imgSrcList;
     }
 
     public void setImgSrcList(List<String> imgSrcList) {

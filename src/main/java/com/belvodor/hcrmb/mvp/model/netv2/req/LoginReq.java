@@ -8,16 +8,8 @@ public class LoginReq {
     private String account;
     private String password;
 
-    public String getAccount() {
-        return account;
-    }
-
     public void setAccount(String account) {
         this.account = account;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -17,10 +17,6 @@ public class MsgCodeReq {
         this.mobileNo = mobileNo;
     }
 
-    public String getAuthType() {
-        return authType;
-    }
-
     public void setAuthType(String authType) {
         this.authType = authType;
     }
