@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 
 import org.simple.eventbus.EventBus;
 
+import timber.log.Timber;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,9 +85,11 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> tracked);
     }
 
+    /** Each test's Application plants its own log tree, as the app's one start does. */
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
+        Timber.uprootAll();
     }
 
     /**

@@ -90,7 +90,8 @@ public class BleUser implements Parcelable {
         Calendar now = Calendar.getInstance();
         now.setTime(day);
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
+        int month = now.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
+        if (month < 0 || month == 0 && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)) age--;
         return Math.max(0, age);
     }
 

@@ -107,7 +107,7 @@ public class ResultTest extends WeightTest {
         assertEquals("标准", stateOf(page, R.id.measure_item_container, "22.6"));
         assertEquals("标准", stateOf(page, R.id.measure_item_container, "17.5%"));
 
-        FamilyC li = memberChosen("F2", 2002, "李梅", "女士", 160);
+        FamilyC li = memberChosen("F2", 2002, "李梅", "女士", 160, "45");
         page = launch(WeightResultActivity.class, resultOf(li, reading(75.0f, 29.3f, 33.0f, 62, "肥胖型")))
                 .getWindow().getDecorView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_out).getVisibility());

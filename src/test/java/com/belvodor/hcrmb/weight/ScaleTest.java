@@ -10,6 +10,7 @@ import com.belvodor.measure.R;
 import com.belvodor.measure.mvp.ui.activity.ManagerWeightHelpActivity;
 import com.belvodor.measure.mvp.ui.last.WeightFragment;
 import com.belvodor.measure.mvp.ui.result.activity.WeightResultActivity;
+import com.yolanda.health.qnblesdk.out.QNBleApi;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import java.util.Date;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +61,45 @@ public class ScaleTest extends WeightTest {
         assertEquals("22.6", String.valueOf(saved.get("bmi_value")));
         assertEquals("F1", saved.get("family_member_id"));
         assertEquals("标准型", text(result.getWindow().getDecorView(), R.id.tv_body_shape));
+    }
+
+    /** The result of a full measurement of the member chosen before. */
+    private static FatScaleData measured(double kg, int impedance) {
+        WeightFragment tab = openWeightTab();
+        scaleFound(tab, "QN-Scale");
+        runScaleService();
+        scaleSends(kg, true, impedance);
+        return (FatScaleData) nextStarted(tab.getActivity()).getSerializableExtra("data");
+    }
+
+    @Test
+    public void theScaleReckonsWithTheMembersSexAndAge() {
+        // a woman of 52, 158 cm, 60 kg, 550 ohm: the women's fat-free mass 43.0 kg (a man's 45.4)
+        memberChosen("F3", 2003, "周兰", "女士", 158, "52");
+        FatScaleData woman = measured(60.0, 550);
+        assertEquals(28.4f, woman.fat, 0.001);
+        assertEquals(54f, woman.bodyage, 0.001);
+        assertEquals(11f, woman.viscerallevel, 0.001);
+
+        // a man of 67, 181 cm, 80 kg, 480 ohm: 19.9 % body fat, so his body age is 67 + 4.9 / 2
+        memberChosen("F4", 2004, "吴刚", "男士", 181, "67");
+        FatScaleData man = measured(80.0, 480);
+        assertEquals(19.9f, man.fat, 0.001);
+        assertEquals(69f, man.bodyage, 0.001);
+    }
+
+    @Test
+    public void theScaleIsNotConnectedWithoutTheSdkKey() throws Exception {
+        // the app's initSdk was refused (MeasureStartTest), so the SDK is not initialised
+        QNBleApi sdk = newScaleSdk();
+        wangWu();
+        WeightFragment tab = openWeightTab();
+        scaleFound(tab, "QN-Scale");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        sdk.initialisedByTest();
+        scaleFound(tab, "QN-Scale");
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
@@ -124,7 +165,7 @@ public class ScaleTest extends WeightTest {
 
     @Test
     public void weightIsEnteredByHand() {
-        memberChosen("M9", 2009, "孙七", "男士", 175);
+        memberChosen("M9", 2009, "孙七", "男士", 175, "40");
         View page = openWeightTab().getView();
         click(page.findViewById(R.id.iv_manual_input));
         Dialog input = ShadowDialog.getLatestDialog();

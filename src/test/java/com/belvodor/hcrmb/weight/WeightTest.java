@@ -51,28 +51,38 @@ public abstract class WeightTest extends AppTest {
     public void weightState() throws Exception {
         SelectMemberHelper.getInstance().clearMember();
         loggedIn("S100");
-        // the scale SDK is a process singleton holding the Application of its first use
+        newScaleSdk().initialisedByTest();
+    }
+
+    /**
+     * The scale SDK as the app finds it after its start: its stand-in holds no key, so the app's
+     * initSdk failed and the SDK stays uninitialised. (A process singleton holding the
+     * Application of its first use.)
+     */
+    static QNBleApi newScaleSdk() throws Exception {
         Field sdk = QNBleApi.class.getDeclaredField("sInstance");
         sdk.setAccessible(true);
         sdk.set(null, null);
+        return QNBleApi.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** 王五: a man of 170 cm, chosen for measuring. */
+    /** 王五: a man of 36, 170 cm, chosen for measuring. */
     static FamilyC wangWu() {
-        return memberChosen("F1", 2001, "王五", "男士", 170);
+        return memberChosen("F1", 2001, "王五", "男士", 170, "36");
     }
 
     /**
      * The member chosen for measuring, saved as member detail saves it before it opens the measure
      * screen; returned as the measure pages get it from the app's family module.
      */
-    static FamilyC memberChosen(String memberId, int userId, String name, String sex, int height) {
+    static FamilyC memberChosen(String memberId, int userId, String name, String sex, int height, String age) {
         MeasureMemberEntity member = new MeasureMemberEntity();
         member.setMemberId(memberId);
         member.setUserId(userId);
         member.setName(name);
         member.setSex(sex);
         member.setHeight(height);
+        member.setAge(age);
         SelectMemberHelper.getInstance().saveMember(member);
         FamilyC family = FamilyModuleRouteService.getFamilies().get(0);
         assertEquals(memberId, family.getId());

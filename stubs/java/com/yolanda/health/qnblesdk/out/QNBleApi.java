@@ -4,7 +4,9 @@
  * own receivers (BleEventReceiver for the connection, DataEventReceiver for the data).
  * Measurement packets are handed to the connected scale with the test hook
  * BleManager.deliverNotification(mac, uuid, bytes); ScaleDecoder decodes them.
- * (Under Robolectric, run the started ScaleBleService with Robolectric.buildService(...).) */
+ * (Under Robolectric, run the started ScaleBleService with Robolectric.buildService(...).)
+ * The SDK's key check stays in force: this stand-in holds no key, so initSdk always fails and the
+ * scale calls refuse until initialisedByTest() (a test's own call, never the app's) was made. */
 package com.yolanda.health.qnblesdk.out;
 
 import android.bluetooth.BluetoothDevice;
@@ -34,6 +36,7 @@ public class QNBleApi {
     private static QNBleApi sInstance;
 
     private final Context context;
+    private boolean initialised;
     private QNBleDevice device;
     private QNUser user;
     private BleEventReceiver bleEventReceiver;
@@ -50,13 +53,18 @@ public class QNBleApi {
         return sInstance;
     }
 
-    /** Accepts any non-empty app id and config file path (the file is not read). */
+    /** Refuses every app id: the stand-in holds no key to check one against. */
     public void initSdk(String appId, String configFilePath, QNResultCallback callback) {
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(configFilePath)) {
             result(callback, CheckStatus.ERROR_ILLEGAL_ARGUMENT);
             return;
         }
-        result(callback, CheckStatus.OK);
+        result(callback, CheckStatus.ERROR_APPID_CHECK);
+    }
+
+    /** For tests only: the state a successful initSdk would leave. */
+    public void initialisedByTest() {
+        initialised = true;
     }
 
     /**
@@ -64,6 +72,10 @@ public class QNBleApi {
      * supported scale (ScaleBleUtils.isQNScale and BleDeviceManager's match).
      */
     public QNBleDevice buildDevice(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord, QNResultCallback callback) {
+        if (!initialised) {
+            result(callback, CheckStatus.ERROR_NOT_INIT);
+            return null;
+        }
         if (bluetoothDevice == null) {
             result(callback, CheckStatus.ERROR_ILLEGAL_ARGUMENT);
             return null;
@@ -94,6 +106,10 @@ public class QNBleApi {
 
     /** Connects to the scale for this user; the listeners then hear the connection and data. */
     public void connectDevice(QNBleDevice device, QNUser user, QNResultCallback callback) {
+        if (!initialised) {
+            result(callback, CheckStatus.ERROR_NOT_INIT);
+            return;
+        }
         if (device == null || user == null) {
             result(callback, CheckStatus.ERROR_ILLEGAL_ARGUMENT);
             return;

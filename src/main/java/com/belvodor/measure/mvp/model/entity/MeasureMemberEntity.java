@@ -78,6 +78,10 @@ public class MeasureMemberEntity implements Parcelable {
         this.name = name;
     }
 
+    public String getAge() {
+        return age;
+    }
+
     public void setAge(String age) {
         this.age = age;
     }

@@ -471,10 +471,10 @@ public class WeightFragment extends BaseManagerFragment<WeightPresenter> impleme
     private QNUser createUser() {
         FamilyC member = getFamilyExtra();
 
-        // Sex is "female" only for patient sex "2"; a null or any other value gives "male".
+        // Sex is "female" only for patient sex 2 (1 is male); a null or any other value gives "male".
         String sex = "male";
         if (member.getPatientSex() != null) {
-            if ("2".equals(member.getPatientSex())) {
+            if (member.getPatientSex() == 2) {
                 sex = "female";
             }
         }

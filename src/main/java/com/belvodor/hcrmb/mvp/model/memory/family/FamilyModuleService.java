@@ -10,8 +10,10 @@ import com.belvodor.measure.mvp.model.entity.MeasureMemberEntity;
 import com.belvodor.measure.mvp.model.memory.SelectMemberHelper;
 import com.belvodor.mvp.commonservice.IFamilyModuleService;
 import com.belvodor.mvp.commonservice.entity.FamilyC;
+import com.belvodor.utils.TimeUtil;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -38,6 +40,12 @@ public class FamilyModuleService implements IFamilyModuleService {
             // the members' sex is "男士" or "女士"; FamilyC counts 1 male, 2 female, 0 unknown
             family.setPatientSex("男士".equals(member.getSex()) ? 1 : "女士".equals(member.getSex()) ? 2 : 0);
             family.setUserHeight(member.getHeight());
+            // the scale reckons with a birthday: the member's age in whole years back from today
+            if (member.getAge() != null && member.getAge().matches("\\d+")) {
+                Calendar birthDay = Calendar.getInstance();
+                birthDay.add(Calendar.YEAR, -Integer.parseInt(member.getAge()));
+                family.setBirthDay(TimeUtil.getDateYmd(birthDay.getTime()));
+            }
             families.add(family);
         }
         return families;
