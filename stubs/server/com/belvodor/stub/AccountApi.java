@@ -288,14 +288,20 @@ final class AccountApi {
         String tokenId = UUID.randomUUID().toString();
         account.put("tokenId", tokenId);
         store.add("sessions", "userId", account.get("userId"), "tokenId", tokenId);
+        return loginUser(account);
+    }
 
+    /** The login record the app keeps (LoginUser) of an account: the login's and the user info's answer. */
+    static Map<String, Object> loginUser(Map<String, Object> account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", account.get("userId"));
-        user.put("tokenId", tokenId);
+        user.put("tokenId", account.get("tokenId"));
         user.put("userName", str(account, "account"));
         user.put("mobileNo", str(account, "mobileNo"));
         user.put("realName", str(account, "realName"));
         user.put("nickName", str(account, "realName"));
+        user.put("headThumb", account.get("headThumb"));
+        user.put("userSex", account.get("userSex"));
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("user", user);
         login.put("companyId", account.get("companyId"));

@@ -322,7 +322,7 @@ final class HomeApi {
         // ---- mine tab
         server.get("client/user/info", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
-            return user == null ? StubServer.notLoggedIn() : StubServer.ok(loginUser(user));
+            return user == null ? StubServer.notLoggedIn() : StubServer.ok(AccountApi.loginUser(user));
         });
         server.get("client/user/account", req -> {
             Map<String, Object> user = AccountApi.currentAccount(store);
@@ -357,24 +357,6 @@ final class HomeApi {
             Map<String, Object> shop = store.find("stores", "id", req.param("id"));
             return shop == null ? StubServer.fail(1, "门店不存在") : StubServer.ok(shop);
         });
-    }
-
-    /** The app's answer for a missing session (Api.RESP_NOT_AUTH): it logs the user out. */
-
-    /** The login record the app keeps (LoginUser) of an account. */
-    static Map<String, Object> loginUser(Map<String, Object> account) {
-        Map<String, Object> user = new LinkedHashMap<>();
-        for (String key : new String[]{"userId", "realName", "nickName", "mobileNo", "headThumb", "tokenId", "userSex"}) {
-            user.put(key, account.get(key));
-        }
-        Map<String, Object> login = new LinkedHashMap<>();
-        login.put("user", user);
-        for (String key : new String[]{"companyId", "companyName", "storeId", "storeName"}) {
-            login.put(key, account.get(key));
-        }
-        login.put("storeManager", Boolean.TRUE.equals(account.get("storeManager")));
-        login.put("single", Boolean.TRUE.equals(account.get("single")));
-        return login;
     }
 
     private static Map<String, Object> userStore(Store store) {

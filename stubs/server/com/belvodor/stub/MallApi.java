@@ -318,7 +318,7 @@ final class MallApi {
             String pdf = req.param("pdf_url");
             int flag = pdf == null ? -1 : pdf.indexOf("?jbdoctor=");
             Map<String, Object> image = store.find("prescriptionImages", "pdf_url", flag < 0 ? pdf : pdf.substring(0, flag));
-            return image == null ? StubServer.fail(404, "处方不存在") : image.get("image");
+            return image == null ? StubServer.notFound("处方不存在") : image.get("image");
         });
 
         // ---- counter sales

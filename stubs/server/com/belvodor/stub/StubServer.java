@@ -132,6 +132,19 @@ public class StubServer {
     }
 
     /** No session: rc 8 (Api.RESP_NOT_AUTH), on which the app logs the user out. */
+    /** HTTP 404, as a file server answers for a file it doesn't hold. */
+    static Object notFound(String msg) {
+        return new NotFound(msg);
+    }
+
+    private static final class NotFound {
+        final String msg;
+
+        NotFound(String msg) {
+            this.msg = msg;
+        }
+    }
+
     static Map<String, Object> notLoggedIn() {
         return fail(8, "登录已失效，请重新登录");
     }
@@ -198,6 +211,10 @@ public class StubServer {
             } catch (RuntimeException e) {
                 status = 500;
                 answer = fail(500, String.valueOf(e));
+            }
+            if (answer instanceof NotFound) {
+                status = 404;
+                answer = fail(404, ((NotFound) answer).msg);
             }
         }
         // a handler's byte[] answer is a file, sent as it is

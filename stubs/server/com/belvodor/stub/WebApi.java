@@ -18,7 +18,7 @@ final class WebApi {
         server.get("files/{name}", req -> {
             Map<String, Object> file = store.find("files", "name", req.pathVars.get("name"));
             if (file == null) {
-                return StubServer.fail(404, "文件不存在");
+                return StubServer.notFound("文件不存在");
             }
             store.add("downloads", "name", file.get("name"), "tokenId", req.param("tokenId"), "userId", req.param("userId"));
             return file.get("bytes");

@@ -173,6 +173,7 @@ public abstract class AppTest {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", 1001);
         user.put("tokenId", "token-1001");
+        user.put("userName", "13800000000");
         user.put("realName", "张药师");
         user.put("mobileNo", "13800000000");
         Map<String, Object> login = new LinkedHashMap<>();

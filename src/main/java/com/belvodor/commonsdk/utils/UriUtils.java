@@ -13,12 +13,14 @@ public class UriUtils {
     }
 
     /**
-     * The host of the url, e.g. "a.example" for "https://a.example:8080/p?q=1"; "" when it has
-     * none.
+     * The domain the url's host belongs to (its last two labels), e.g. "a.example" for
+     * "https://m.a.example:8080/p?q=1"; "" when it has no host.
      */
     public static String getDomainName(String url) {
         if (TextUtils.isEmpty(url)) return "";
         String host = Uri.parse(url).getHost();
-        return host == null ? "" : host;
+        if (host == null) return "";
+        int last = host.lastIndexOf('.');
+        return host.substring(last <= 0 ? 0 : host.lastIndexOf('.', last - 1) + 1);
     }
 }

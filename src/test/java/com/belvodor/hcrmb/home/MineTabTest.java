@@ -2,6 +2,7 @@ package com.belvodor.hcrmb.home;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +10,9 @@ import com.belvodor.hcrmb.R;
 import com.belvodor.hcrmb.mvp.ui.activity.HhMainV2Activity;
 import com.belvodor.hcrmb.mvp.ui.dmall.activity.OrderHistActivity;
 import com.belvodor.hcrmb.mvp.ui.fragment.UserFragment;
+import com.belvodor.hcrmb.mvp.ui.mine.activity.AccountSecurityActivity;
+import com.belvodor.hcrmb.mvp.ui.mine.activity.ModifyMobileActivity;
+import com.belvodor.hcrmb.mvp.ui.mine.activity.SettingActivity;
 import com.belvodor.utils.DataHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -42,6 +46,32 @@ public class MineTabTest extends HomeTest {
             }
         }
         throw new AssertionError("no such view in the list");
+    }
+
+    /** The mine tab's settings, then account and security. */
+    static AccountSecurityActivity accountSecurity(HhMainV2Activity main) {
+        click(mine(main, R.id.rl_setting));
+        SettingActivity setting = open(SettingActivity.class, nextStarted(main));
+        click(setting.v.flAccountSecurity);
+        return open(AccountSecurityActivity.class, nextStarted(setting));
+    }
+
+    @Test
+    public void theAccountStaysOnceTheTabHasReloadedTheUser() {
+        assertEquals("13800000000", accountSecurity(mineTab()).v.tvAccount.getText().toString());
+    }
+
+    @Test
+    public void aChangedMobileIsShownWhenAccountSecurityOpensAgain() {
+        server.store.add("codes", "mobileNo", "13900000001", "authType", "51", "code", "246810", "used", false);
+        HhMainV2Activity main = mineTab();
+        AccountSecurityActivity security = accountSecurity(main);
+        click(security.v.clMobile);
+        ModifyMobileActivity modify = open(ModifyMobileActivity.class, nextStarted(security));
+        ((EditText) modify.findViewById(R.id.editPhone)).setText("13900000001");
+        ((EditText) modify.findViewById(R.id.editMsgCode)).setText("246810");
+        click(modify.findViewById(R.id.btnSubmit));
+        assertEquals("13900000001", accountSecurity(main).v.tvMobile.getText().toString());
     }
 
     @Test

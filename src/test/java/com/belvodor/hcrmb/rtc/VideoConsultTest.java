@@ -6,9 +6,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.belvodor.commonsdk.rtc.RtcDriveManager;
 import com.belvodor.hcrmb.mvp.ui.activity.HhMainV2Activity;
@@ -109,6 +111,17 @@ public class VideoConsultTest extends RtcTestBase {
         click(back.findViewById(R.id.btn_shrink));
         assertTrue(back.isFinishing());
         assertNotNull(floatingWindow());
+    }
+
+    @Test
+    public void theDoctorsPrescriptionsAreListedBesideTheCall() {
+        VideoChatActivity call = startCall(openPage(CONSULT_PAGE), "c-9");
+        LocalBroadcastManager.getInstance(call).sendBroadcast(new Intent(VideoChatActivity.ACTION_SEND_ORDER_RX)
+                .putExtra(VideoChatActivity.EXTRA_ORDER_RX, "[{\"patient_name\":\"王五\",\"consult_id\":\"c-9\",\"prescription_no\":\"RX1\"}]"));
+        settle();
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(list.isShowing());
+        assertEquals("(1)", ((TextView) list.getContentView().findViewById(R.id.tv_med_list_count)).getText().toString());
     }
 
     @Test

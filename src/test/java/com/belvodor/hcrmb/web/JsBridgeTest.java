@@ -165,6 +165,10 @@ public class JsBridgeTest extends WebPage {
         assertEquals(String.valueOf(UserHelper.getInstance().getUserId()), own.get("userId"));
         assertNull("other sites don't get it", server.store.all("downloads").get(0).get("tokenId"));
 
+        // a file the server doesn't hold
+        callApp(page, "jsBridgeDownload", "{\"url\":\"" + server.baseUrl() + "files/missing.jpg\"}");
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+
         // the picture's host can't be reached
         callApp(page, "jsBridgeDownload", "{\"url\":\"http://127.0.0.1:1/poster.jpg\"}");
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());

@@ -66,8 +66,8 @@ public class WebPageTest extends WebPage {
     @Test
     public void pagesOfTheAppsDomainsGetTheLoginCookie() throws Exception {
         loggedIn("S100");
-        open("", "https://alpha-site.example/mall");
-        String cookies = CookieManager.getInstance().getCookie("https://alpha-site.example/mall");
+        open("", "https://m.alpha-site.example/mall");
+        String cookies = CookieManager.getInstance().getCookie("https://m.alpha-site.example/mall");
         assertTrue(cookies, cookies.contains("mLBUser="));
         String info = decrypt(cookieValue(cookies, "mJBUser"));
         assertTrue(info, info.contains("\"user_id\":1001"));

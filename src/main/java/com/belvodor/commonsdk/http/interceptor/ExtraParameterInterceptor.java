@@ -97,8 +97,7 @@ public class ExtraParameterInterceptor implements Interceptor {
         // String.valueOf never yields an empty string here, but the check keeps the method correct
         // for other callers.
         if (TextUtils.isEmpty(url)) return false;
-        // Only an exact host match counts. Subdomains of the listed names are not treated as own
-        // URLs.
+        // The domain the host belongs to counts, so the listed names' subdomains are own URLs too.
         String domainName = UriUtils.getDomainName(url);
         if (!TextUtils.isEmpty(domainName)) {
             if ("alpha.example".equals(domainName)

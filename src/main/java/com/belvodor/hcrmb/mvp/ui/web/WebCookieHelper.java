@@ -108,7 +108,7 @@ public class WebCookieHelper {
             return false;
         }
 
-        // Exact match on the domain name only, so other hosts receive no cookie.
+        // The domain the host belongs to must be one of these, so other domains receive no cookie.
         return ("alpha-site.example".equals(domainName) ||
                 "beta-site.example".equals(domainName) ||
                 "gamma-site.example".equals(domainName) ||

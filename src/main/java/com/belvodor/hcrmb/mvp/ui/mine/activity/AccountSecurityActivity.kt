@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belvodor.commonsdk.core.RouterHub
+import com.belvodor.commonsdk.utils.Bus
 import com.belvodor.commonsdk.utils.RouterNav
 import com.belvodor.di.component.AppComponent
 import com.belvodor.hcrmb.R
@@ -43,11 +44,12 @@ class AccountSecurityActivity : BaseEbVbActivity<AccountSecurityPresenter, HhAct
     }
 
     /**
-     * The number just bound on the change-mobile page.
+     * The number just bound on the change-mobile page; the Mine tab reloads the saved user.
      */
     @Subscriber(tag = "helloHealth/bind_mobile")
     fun onMobileBound(mobile: String) {
         v.tvMobile.text = mobile
+        Bus.post(true, "helloHealth/update_user")
     }
 
     override fun getName(): String {
