@@ -131,7 +131,6 @@ public class StubServer {
         return answer("rc", rc, msg, "data", null);
     }
 
-    /** No session: rc 8 (Api.RESP_NOT_AUTH), on which the app logs the user out. */
     /** HTTP 404, as a file server answers for a file it doesn't hold. */
     static Object notFound(String msg) {
         return new NotFound(msg);
@@ -145,6 +144,7 @@ public class StubServer {
         }
     }
 
+    /** No session: rc 8 (Api.RESP_NOT_AUTH), on which the app logs the user out. */
     static Map<String, Object> notLoggedIn() {
         return fail(8, "登录已失效，请重新登录");
     }
@@ -203,8 +203,7 @@ public class StubServer {
         int status = 200;
         Object answer;
         if (handler == null) {
-            status = 404;
-            answer = fail(404, "no such endpoint: " + request.method + " " + request.path);
+            answer = notFound("no such endpoint: " + request.method + " " + request.path);
         } else {
             try {
                 answer = handler.apply(request);
@@ -212,10 +211,10 @@ public class StubServer {
                 status = 500;
                 answer = fail(500, String.valueOf(e));
             }
-            if (answer instanceof NotFound) {
-                status = 404;
-                answer = fail(404, ((NotFound) answer).msg);
-            }
+        }
+        if (answer instanceof NotFound) {
+            status = 404;
+            answer = fail(404, ((NotFound) answer).msg);
         }
         // a handler's byte[] answer is a file, sent as it is
         boolean file = answer instanceof byte[];

@@ -41,9 +41,10 @@ public class FamilyModuleService implements IFamilyModuleService {
             family.setPatientSex("男士".equals(member.getSex()) ? 1 : "女士".equals(member.getSex()) ? 2 : 0);
             family.setUserHeight(member.getHeight());
             // the scale reckons with a birthday: the member's age in whole years back from today
-            if (member.getAge() != null && member.getAge().matches("\\d+")) {
+            String age = member.getAge();
+            if (age != null && age.matches("\\d+")) {
                 Calendar birthDay = Calendar.getInstance();
-                birthDay.add(Calendar.YEAR, -Integer.parseInt(member.getAge()));
+                birthDay.add(Calendar.YEAR, -Integer.parseInt(age));
                 family.setBirthDay(TimeUtil.getDateYmd(birthDay.getTime()));
             }
             families.add(family);
