@@ -80,16 +80,16 @@ public abstract class BasePopup extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 计算锚点下方的可用高度
             Rect r = new Rect();
-            parent.getWindowVisibleDisplayFrame(r);
+            parent.getGlobalVisibleRect(r);
 
             // The anchor's context must be an Activity, or this cast throws.
             Activity activity = (Activity) parent.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
 
-            // From N onward the height is set to the space below the visible frame of the anchor's
-            // window; if the result is zero or less, the popup gets no usable height.
-            this.setHeight(outRect.height() - r.bottom);
+            // From N onward the height is set to the space below the anchor within the visible frame
+            // of its window; if the result is zero or less, the popup gets no usable height.
+            this.setHeight(outRect.bottom - r.bottom);
         }
         showAsDropDown(parent, xoff, yoff);
     }
