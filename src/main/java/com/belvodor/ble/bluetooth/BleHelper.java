@@ -228,7 +228,7 @@ public class BleHelper {
         }
     }
 
-    private void closeGatt() {
+    private synchronized void closeGatt() {
         if (mGatt == null) return;
         try {
             mGatt.disconnect();
@@ -283,31 +283,33 @@ public class BleHelper {
     private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            if (gatt != mGatt) return;
-            try {
-                if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
-                    mConnected = true;
-                    notifyState(1);
-                    gatt.discoverServices();
-                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                    boolean wasConnected = mConnected;
-                    gatt.close();
-                    mGatt = null;
-                    mConnected = false;
-                    // A session that ended (the meter switches off after measuring) waits for the
-                    // next one; a connection that never came up failed.
-                    notifyState(wasConnected ? 0 : 2);
-                    if (mAutoScan) {
-                        mMainHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                scanLeDevice(true);
-                            }
-                        });
+            synchronized (BleHelper.this) {
+                if (gatt != mGatt) return;
+                try {
+                    if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
+                        mConnected = true;
+                        notifyState(1);
+                        gatt.discoverServices();
+                    } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                        boolean wasConnected = mConnected;
+                        gatt.close();
+                        mGatt = null;
+                        mConnected = false;
+                        // A session that ended (the meter switches off after measuring) waits for the
+                        // next one; a connection that never came up failed.
+                        notifyState(wasConnected ? 0 : 2);
+                        if (mAutoScan) {
+                            mMainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    scanLeDevice(true);
+                                }
+                            });
+                        }
                     }
+                } catch (SecurityException e) {
+                    Log.w(TAG, "onConnectionStateChange: " + e.getMessage());
                 }
-            } catch (SecurityException e) {
-                Log.w(TAG, "onConnectionStateChange: " + e.getMessage());
             }
         }
 
