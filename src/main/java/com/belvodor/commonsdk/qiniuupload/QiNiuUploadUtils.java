@@ -84,8 +84,9 @@ public class QiNiuUploadUtils {
                 .repositoryManager()
                 .obtainRetrofitService(QiNiuService.class)
                 .getUploadTokenTpa(HeaderCreator.getInstance().buildSignHeader(), params)
-                .filter(response -> response != null && response.getCode() == 0 && response.getToken() != null)
-                .flatMap(response -> Observable.just(response.getToken()));
+                .flatMap(response -> response != null && response.getCode() == 0 && response.getToken() != null
+                        ? Observable.just(response.getToken())
+                        : Observable.<String>error(new Throwable("获取上传凭证失败")));
     }
 
     /**
