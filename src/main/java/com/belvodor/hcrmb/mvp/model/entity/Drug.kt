@@ -28,15 +28,7 @@ data class Drug(
     }
 
     override fun hashCode(): Int {
-        var result = approval.hashCode()
-        result = 31 * result + international_code.hashCode()
-        result = 31 * result + model.hashCode()
-        result = 31 * result + product_acronym.hashCode()
-        result = 31 * result + product_name.hashCode()
-        result = 31 * result + trade_group_code.hashCode()
-        result = 31 * result + price.hashCode()
-        result = 31 * result + amount
-        return result
+        return trade_group_code.hashCode()
     }
 
     /**
