@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -83,11 +84,18 @@ public abstract class AppTest {
             });
         });
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> tracked);
+        timers = Executors.newScheduledThreadPool(4);
+        Scheduler computation = Schedulers.from(timers);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> computation);
     }
+
+    /** The screens' timers and polling (the computation scheduler) end with their test. */
+    private ScheduledExecutorService timers;
 
     /** Each test's Application plants its own log tree, as the app's one start does. */
     @After
     public void resetRx() {
+        timers.shutdownNow();
         RxJavaPlugins.reset();
         Timber.uprootAll();
     }

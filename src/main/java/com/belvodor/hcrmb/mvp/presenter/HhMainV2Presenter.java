@@ -283,7 +283,9 @@ public class HhMainV2Presenter extends BasePresenter<HhMainV2Contract.View> impl
                         .compose(RxUtils.applySchedulers())
                         .flatMap(aLong -> repositoryManager.obtainRetrofitService(HelloHealthService.class)
                                 .checkPrescriptionApply()
-                                .subscribeOn(Schedulers.io()))
+                                .subscribeOn(Schedulers.io())
+                                .doOnError(Timber::e)
+                                .onErrorResumeNext(Observable.empty()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .takeWhile(storePrescribeApply -> !getLifecycleStop())
                         .subscribe(storePrescribeApply -> {
@@ -302,7 +304,9 @@ public class HhMainV2Presenter extends BasePresenter<HhMainV2Contract.View> impl
                         .compose(RxUtils.applySchedulers())
                         .flatMap(aLong -> repositoryManager.obtainRetrofitService(MallService.class)
                                 .storeOrderStat()
-                                .subscribeOn(Schedulers.io()))
+                                .subscribeOn(Schedulers.io())
+                                .doOnError(Timber::e)
+                                .onErrorResumeNext(Observable.empty()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .takeWhile(storeOrderStatBaseResp -> !getLifecycleStop())
                         .subscribe(storeOrderStatBaseResp -> {
