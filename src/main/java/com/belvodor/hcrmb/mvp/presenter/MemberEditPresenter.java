@@ -109,8 +109,8 @@ public class MemberEditPresenter extends BasePresenter<MemberEditContract.View>
     }
 
     /**
-     * Loads chronic condition labels. There is no error callback, and a null getData() response is
-     * not checked for before its label infos are read.
+     * Loads chronic condition labels. Errors, including a null getData() response, go to the
+     * view's throwable handler.
      */
     public void getChronicList() {
         addSubscription(
@@ -120,7 +120,8 @@ public class MemberEditPresenter extends BasePresenter<MemberEditContract.View>
                         .doOnSubscribe(disposable -> getView().showLoading())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> getView().hideLoading())
-                        .subscribe(resp -> getView().renderLabel(resp.getData().getLabelInfos()))
+                        .subscribe(resp -> getView().renderLabel(resp.getData().getLabelInfos()),
+                                e -> getView().handleThrowableError(e))
 
         );
     }
@@ -145,8 +146,8 @@ public class MemberEditPresenter extends BasePresenter<MemberEditContract.View>
     }
 
     /**
-     * Sends the member update. A failed response shows the server message; there is no throwable
-     * handler for transport errors.
+     * Sends the member update. A failed response shows the server message; transport errors go to
+     * the view's throwable handler.
      */
     public void submit(MemberUpdateReq req) {
         addSubscription(
@@ -161,7 +162,7 @@ public class MemberEditPresenter extends BasePresenter<MemberEditContract.View>
                                 getView().showUpdateSuccess();
                             else
                                 getView().showMessage(resp.getMsg());
-                        })
+                        }, e -> getView().handleThrowableError(e))
         );
     }
 
