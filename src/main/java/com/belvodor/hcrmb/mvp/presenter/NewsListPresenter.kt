@@ -35,9 +35,13 @@ class NewsListPresenter @Inject constructor(private val repositoryManager: IRepo
                         }
                         view?.renderHeadLineHot(resp.data, pullToRefresh, size < resp.data.totalCount)
                     } else {
+                        if (!pullToRefresh) page--
                         view?.showMessage(resp.msg)
                     }
-                }, { e -> view?.handleThrowableError(e) })
+                }, { e ->
+                    if (!pullToRefresh) page--
+                    view?.handleThrowableError(e)
+                })
                 .apply { addSubscription(this) }
     }
 
