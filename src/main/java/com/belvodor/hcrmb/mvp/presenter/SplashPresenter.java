@@ -70,8 +70,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
-                    // A failed response gives no callback at all; only an empty or null list, or
-                    // an error, reports a network error.
+                    // A failed response, an empty or null list, or an error reports a network error.
                     if (resp.isSuccess()){
                         final List<RecommendBaseEntity> entityList = resp.getData();
                         if (entityList != null && !entityList.isEmpty()){
@@ -81,6 +80,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                         } else {
                             getView().onNetworkError();
                         }
+                    } else {
+                        getView().onNetworkError();
                     }
                 }, e -> getView().onNetworkError())
         );
