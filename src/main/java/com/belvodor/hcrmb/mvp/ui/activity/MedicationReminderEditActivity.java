@@ -23,6 +23,7 @@ import com.belvodor.hh.ui.activity.HBaseActivity;
 import com.belvodor.widgets.TextDrawableView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -78,6 +79,9 @@ public class MedicationReminderEditActivity extends HBaseActivity<MedicationRemi
         mTvTitlebarTitle.setText("服药提醒");
         mTvName.setText(name);
         mTvTime.setText(time);
+        if (time != null && time.trim().length() > 0) {
+            setSelectedTimes(new ArrayList<>(Arrays.asList(time.trim().split("\\s+"))), true);
+        }
         mEtRemark.setText(remark);
     }
 
