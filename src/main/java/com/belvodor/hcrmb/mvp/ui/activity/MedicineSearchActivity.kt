@@ -416,14 +416,16 @@ class MedicineSearchActivity : HBaseActivity<MedicineSearchPresenter>(), Medicin
     }
 
     /**
-     * Fired through EventBus with this tag. It empties both lists and resets the badge but leaves
-     * the total price text and the adapter as they are.
+     * Fired through EventBus with this tag. It empties both lists, resets the badge and the total
+     * price text, and refreshes the adapter.
      */
     @Subscriber(tag = "helloHealth/clear_medicine_search")
     fun clear() {
         mSelectedDrugList.clear()
         mDrugList.clear()
         mTvShopCartAmount.text = "0"
+        mTvTotalPrice.text = String.format(resources.getString(R.string.hh_sf_medicine_price_sum), 0.0)
+        mAdapter.notifyDataSetChanged()
     }
 
 
