@@ -236,7 +236,7 @@ public class MemberDtlActivity extends HBaseActivity<MemberDtlPresenter> impleme
         this.mTvMobile.setText(mobileStr = entity.getMobileNo());
         this.mTvAge.setText(entity.getAge());
 
-        switch (entity.getSex()) {
+        switch (entity.getSex() == null ? "" : entity.getSex()) {
             case "男士":
                 GlideUtils.loadImageView(this, entity.getHeadThumb(), mIvAvatar, R.drawable.hh_ic_avatar_dafult_male);
                 this.mTvAge.setCompoundDrawablesWithIntrinsicBounds(
