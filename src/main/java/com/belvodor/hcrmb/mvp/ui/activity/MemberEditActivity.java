@@ -405,8 +405,8 @@ public class MemberEditActivity extends HBaseActivity<MemberEditPresenter> imple
 
         // 加载头像
         String sex = entity.getSex();
-        // A null sex here throws, because switch on a String dereferences it.
-        switch (sex){
+        // A null sex is treated as unknown and falls to the default branch.
+        switch (sex == null ? "" : sex){
             case "男士":
                 GlideUtils.loadImageView(this, mAvatarUrl, mIvAvatar, R.drawable.hh_ic_avatar_dafult_male);
                 mRbGenderMale.setChecked(true);
