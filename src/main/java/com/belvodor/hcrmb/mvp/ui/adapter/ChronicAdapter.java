@@ -21,9 +21,11 @@ public class ChronicAdapter extends BaseQuickAdapter<LabelInfo, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, LabelInfo testEntity) {
-        // The checked state of the box is never set from the item here.
+        // The checked state of the box is set from the item here.
         baseViewHolder.setText(R.id.checkbox, testEntity.getLabelName());
         CheckBox checkBox = baseViewHolder.getView(R.id.checkbox);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(testEntity.isSelected());
         // The listener reads the row position when the box is toggled, not when the row is bound.
         // The stored item follows the row's current position.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> getData().get(baseViewHolder.getLayoutPosition()).setSelected(isChecked));
