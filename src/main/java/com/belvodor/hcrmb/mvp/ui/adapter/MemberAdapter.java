@@ -71,10 +71,10 @@ public class MemberAdapter extends IndexableAdapter<MemberEntity> {
         contentVh.mTvMembersName.setText(TextUtils.isEmpty(entity.getName()) ? "未知" : KeywordUtil.matcherSearchTitle(ThemeConfig.getThemeColor(), entity.getName(), searchKey));
         contentVh.mTvMobile.setText(entity.getMobileNo());
         contentVh.mAgeAndSex.setText(entity.getAge());
-        // Switching on a String throws a NullPointerException when sex is null. Values other than
+        // A null sex is treated as empty. Values other than
         // "男士" and "女士" fall to the neutral style.
         String sex = entity.getSex();
-        switch (sex) {
+        switch (sex == null ? "" : sex) {
             case "男士":
                 GlideUtils.loadImageView(contentVh.mIvMineAvatar.getContext(), entity.getHeadThumb(), contentVh.mIvMineAvatar, R.drawable.hh_ic_avatar_dafult_male);
                 contentVh.mAgeAndSex.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(contentVh.mAgeAndSex.getContext(), R.drawable.hh_ic_sign_male), null, null, null);
