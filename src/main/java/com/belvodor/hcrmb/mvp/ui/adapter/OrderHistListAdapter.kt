@@ -53,10 +53,8 @@ class OrderHistListAdapter(data: MutableList<Order>)
             }
 
             // 价格信息
-            if (item.orderSource == 5) {
-                // 该来源的订单在列表中隐藏价格
-                it.setVisible(R.id.tv_order_price, false)
-            }
+            // 该来源的订单在列表中隐藏价格
+            it.setVisible(R.id.tv_order_price, item.orderSource != 5)
 
             // Clicks are routed to the adapter's child-click listener, which the hosting screen
             // must set.
