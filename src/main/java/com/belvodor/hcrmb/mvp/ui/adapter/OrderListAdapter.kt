@@ -34,7 +34,7 @@ class OrderListAdapter(data: List<Order>?, private var mType: String?) :
         helper?.apply {
             item?.let { order ->
                 renderOrderType(this, order)
-                setGone(R.id.layout_order_money, order.orderSource != 5)
+                setGone(R.id.layout_order_money, true)
                 setText(R.id.tv_order_money, order.totalProductMoney.formatMoneyRMB())
                 setText(R.id.tv_order_receiver, order.receiveName)
                 setGone(R.id.iv_order_receiver_mobile, !order.receiverPhone.isNullOrEmpty())
@@ -66,11 +66,11 @@ class OrderListAdapter(data: List<Order>?, private var mType: String?) :
                     setGone(R.id.layout_trans_money, false)
                     setGone(R.id.layout_discount, false)
                     val service = order.serviceInfo
-                    // The after-sale fields are set only when present, so a missing value leaves
-                    // whatever text the recycled view last held.
-                    service?.userServiceTime?.let { setText(R.id.tv_order_time, "申请时间：" + it) }
-                    service?.serviceReason?.let { setText(R.id.tv_order_after_reason, "申请原因：" + it) }
-                    service?.serviceRemark?.let { setText(R.id.tv_order_after_desc, "原因说明：" + it) }
+                    // The after-sale fields are always set; a missing value shows as an empty
+                    // value after its label.
+                    setText(R.id.tv_order_time, "申请时间：" + (service?.userServiceTime ?: ""))
+                    setText(R.id.tv_order_after_reason, "申请原因：" + (service?.serviceReason ?: ""))
+                    setText(R.id.tv_order_after_desc, "原因说明：" + (service?.serviceRemark ?: ""))
                     setText(R.id.tv_order_after_sale_time, "下单时间：" + order.addTime)
                 } else {
                     setGone(R.id.layout_order_content, true)
