@@ -73,6 +73,9 @@ public class SelectPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 // Position is read at click time, not bind time, so it stays right after earlier
                 // removals.
                 int pos = helper.getAdapterPosition();
+                if (pos < 0) {
+                    return;
+                }
                 if (mDeleteListener != null){
                     // With a listener, it returns the new list and update adds the placeholder
                     // again; without one, only the row is removed and no placeholder comes back.
