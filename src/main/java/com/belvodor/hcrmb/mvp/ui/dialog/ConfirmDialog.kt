@@ -82,8 +82,10 @@ class ConfirmDialog(context: Context) : BaseDialog(context) {
     override fun show() {
         super.show()
         mTvMessage.text = message
-        // A colour of 0 is fully transparent, so the message is invisible unless a colour is set.
-        mTvMessage.setTextColor(messageColor)
+        // A colour of 0 keeps the text colour from the layout.
+        if (messageColor != 0) {
+            mTvMessage.setTextColor(messageColor)
+        }
         // isAlert false hides cancel, leaving confirm as the only way to close.
         mBtnCancel.visibility = if (isAlert) View.VISIBLE else View.GONE
     }
