@@ -8,4 +8,6 @@ public interface VideoAllCallBack {
     void onPrepared(String url, Object... objects);
 
     void onAutoComplete(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
 }

@@ -64,8 +64,8 @@ public class GuideVideoDialog extends BaseDialog {
     public void initView() {
       initVideo();
 
-      // Back and outside touches are blocked, so the dialog closes only on completion or through
-      // onClick.
+      // Back and outside touches are blocked, so the dialog closes only on completion, on a play
+      // error or through onClick.
       setCancelable(false);
       setCanceledOnTouchOutside(false);
 
@@ -100,6 +100,11 @@ public class GuideVideoDialog extends BaseDialog {
                 if (mOnDialogListener != null){
                     mOnDialogListener.onVideoComplete();
                 }
+                dismiss();
+            }
+
+            @Override
+            public void onPlayError(String url, Object... objects) {
                 dismiss();
             }
         });
