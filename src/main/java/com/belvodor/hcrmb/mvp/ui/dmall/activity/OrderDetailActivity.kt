@@ -628,7 +628,7 @@ class OrderDetailActivity : HBaseActivity<OrderDetailPresenter>(), OrderDetailCo
             ViewUtils.drawableRight(mTvRealPayTitle, 0)
             ViewUtils.gone(mLayoutRealPay)
             mTvOrderMoney.text = it.totalProductMoney.formatMoneyRMB()
-            ViewUtils.gone(mLayoutOrderMoney)
+            ViewUtils.show(mLayoutOrderMoney)
         } else {
             mTvOrderMoney.text = it.orderMoney.formatMoneyRMB()
             ViewUtils.show(mLayoutRealPay)
