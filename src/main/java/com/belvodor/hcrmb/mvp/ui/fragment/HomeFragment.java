@@ -254,10 +254,12 @@ public class HomeFragment extends YBaseFragment<HomePresenter> implements HomeCo
                 transaction.add(R.id.fl_measure, fragment, String.valueOf(index));
         }
 
-        // On the first call mLastFragment is null, so the new fragment is only added. If the same
+        // On the first call mLastFragment is null, so nothing is hidden. If the same
         // tab is picked again, it is hidden and then shown in the same transaction.
-        if (mLastFragment != null && fragment != null)
-            transaction.hide(mLastFragment).show(fragment);
+        if (mLastFragment != null)
+            transaction.hide(mLastFragment);
+        if (fragment != null)
+            transaction.show(fragment);
 
         transaction.commit();
 
