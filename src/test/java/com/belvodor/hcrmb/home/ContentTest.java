@@ -65,7 +65,7 @@ public class ContentTest extends HomeTest {
         assertEquals("控糖视频课", text(courses.getChildAt(0).findViewById(R.id.tv_news_title)));
         assertEquals("高血压用药", text(courses.getChildAt(1).findViewById(R.id.tv_news_title)));
         click(courses.getChildAt(0));
-        assertEquals("hcrmb://video_player?url=https://v.example/1.mp4", nextStarted(main).getDataString());
+        assertEquals("https://v.example/1.mp4", nextStarted(main).getData().getQueryParameter("url"));
         click(courses.getChildAt(1));
         assertWebPage("", "https://h5.example/articleDetail?articleId=k2&isCollect=true", nextStarted(main));
 

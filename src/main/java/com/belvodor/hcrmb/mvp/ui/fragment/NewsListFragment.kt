@@ -1,5 +1,6 @@
 package com.belvodor.hcrmb.mvp.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,6 @@ import com.belvodor.hcrmb.mvp.ui.adapter.CourseAdapter
 import com.belvodor.hcrmb.mvp.ui.adapter.HomePageNewsAdapter
 import com.belvodor.http.netv2.ListData2
 import com.belvodor.utils.AtomsUtils
-import kotlin.LazyThreadSafetyMode
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -29,7 +29,7 @@ class NewsListFragment : BaseFragment<NewsListPresenter>(), NewsListContract.Vie
     private var courseSubjectEntity: CourseSubjectEntity? = null
     private var isCreateView = false
     private var isLoadData = false
-    private val vRecyclerView by lazy(LazyThreadSafetyMode.NONE) { mRootView.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val vRecyclerView: RecyclerView get() = mRootView.findViewById(R.id.recyclerView)
     private var mList = arrayListOf<HeadLineEntity>()
     private var mCourseList = arrayListOf<CourseEntity>()
     private lateinit var mAdapter: HomePageNewsAdapter
@@ -74,7 +74,7 @@ class NewsListFragment : BaseFragment<NewsListPresenter>(), NewsListContract.Vie
             if (courseModeVideo) {
                 val pageUrl = entity.pageUrl
                 if (pageUrl.isNotEmpty()) {
-                    HcrmbActivityUtil.open(activity, "hcrmb://video_player?url=$pageUrl")
+                    HcrmbActivityUtil.open(activity, "hcrmb://video_player?url=${Uri.encode(pageUrl)}")
                 }
             } else {
                 val courseId = entity.id
@@ -211,6 +211,8 @@ class NewsListFragment : BaseFragment<NewsListPresenter>(), NewsListContract.Vie
         // Unregistering happens here, matching the registration in initData. Each view creation
         // registers once, so events stop arriving while the view is gone.
         EventBus.getDefault().unregister(this)
+        isCreateView = false
+        isLoadData = false
         super.onDestroyView()
     }
 
