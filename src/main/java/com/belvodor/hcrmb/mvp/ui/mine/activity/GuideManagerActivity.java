@@ -83,7 +83,7 @@ public class GuideManagerActivity extends HBaseActivity {
         boolean allOpen = guideOpen
                 || guidePrescriptionOpen;
 
-        vSbtnGuideOpen.setChecked(allOpen);
+        vSbtnGuideOpen.setCheckedNoEvent(allOpen);
         vSbtnHome.setChecked(guideOpen);
         vSbtnPrescription.setChecked(guidePrescriptionOpen);
     }
