@@ -58,7 +58,6 @@ public class WebActivity extends HBaseActivity {
                 .withBoolean("show_title_bar", showTitleBar)
                 .withString("title", title)
                 .withString("url", url)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation((Activity) context, requestCode);
     }
 
