@@ -54,7 +54,7 @@ public class CustomErrorActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         if (v == mRestartButton) {
             // Passes the same config the page was launched with.
-            CustomActivityOnCrash.closeApplication(this,config);
+            CustomActivityOnCrash.restartApplication(this,config);
         } else if (v == mErrorDetails) {
             showMoreInfo();
         }
