@@ -77,7 +77,10 @@ public class CommonTipDialogFragment extends BaseDialogFragment<IPresenter> impl
     }
 
     private void renderView() {
-        // mTitle is stored by setTitle but never written to tvTitle here.
+        // An empty or null title keeps the layout's default title.
+        if (!TextUtils.isEmpty(mTitle)) {
+            tvTitle.setText(mTitle);
+        }
         tvContent.setText(mContent);
         // An empty or null sub-content hides the line entirely instead of leaving a blank gap.
         if (!TextUtils.isEmpty(mSubContent)) {
