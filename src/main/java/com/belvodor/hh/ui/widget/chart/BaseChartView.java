@@ -432,16 +432,17 @@ public abstract class BaseChartView extends BaseScrollerView {
 
 		float maxValue = chartPoint.maxValue;
 
-		// When maxValue is 0 the point stays at y = 0, the top of the view. The range also divides
-		// by maxValue - minValue, so equal bounds give no finite height.
-		if (maxValue != 0) {
-			// The top Y interval is left out of the usable height, so maxValue lands one interval
-			// below the axis top and minValue lands on the x-axis.
-			centerY = getHeight() - mChartConfig.getAxisPaddingBottom()
-					- (mChartConfig.getAxisHeight(getHeight()) - mChartConfig
-							.getAxisYInterval(getHeight(), getAxisYTickLabelCount()))
-					* (chartPoint.ponitValue - chartPoint.minValue) / (chartPoint.maxValue - chartPoint.minValue);
-		}
+		// The point is placed by its share of maxValue - minValue. When the bounds are equal it is
+		// placed by its share of maxValue instead, or on the x-axis when maxValue is 0.
+		float range = chartPoint.maxValue - chartPoint.minValue;
+		float ratio = range != 0 ? (chartPoint.ponitValue - chartPoint.minValue) / range
+				: (maxValue != 0 ? chartPoint.ponitValue / maxValue : 0);
+		// The top Y interval is left out of the usable height, so maxValue lands one interval
+		// below the axis top and minValue lands on the x-axis.
+		centerY = getHeight() - mChartConfig.getAxisPaddingBottom()
+				- (mChartConfig.getAxisHeight(getHeight()) - mChartConfig
+						.getAxisYInterval(getHeight(), getAxisYTickLabelCount()))
+				* ratio;
 
 		int radius = mChartConfig.getChartPointHitRadius();
 
