@@ -330,7 +330,7 @@ public abstract class BaseScrollerView extends View implements View.OnTouchListe
         // This adjusts scrollX so the point under the pinch focus stays roughly in place. For
         // example, scrollX 0, width 1000, old scale 1.0, new 0.9 and focus 500: old end 1000,
         // ratio 0.5, new end 900, delta -100, so the view scrolls by -50.
-        int oldScrollEndValue = (int)(getScrollX() + getWidth() * oldScale);
+        int oldScrollEndValue = (int)((getScrollX() + getWidth()) * oldScale);
         float focusPointScale = ((getScrollX() + focusX) * 1f) / oldScrollEndValue;///记录当前焦点在原始尺寸中的比例
         int newScrollEndValue = (int)((getScrollX() + getWidth()) * newScale);///缩放后最大内容尺寸
         int deltaWidth = newScrollEndValue - oldScrollEndValue;///变化大小=(新尺寸-原始尺寸)
@@ -370,9 +370,9 @@ public abstract class BaseScrollerView extends View implements View.OnTouchListe
             ratio=1-(1-scaleFactor)/5f;
         }
         doScaleAction(mScale * ratio, (int) detector.getFocusX(),(int) detector.getFocusY());
-        // Returning false makes the detector keep accumulating the factor from the gesture start
-        // instead of resetting it each event.
-        return false;
+        // Returning true makes the detector reset the factor each event, so it is relative to the
+        // previous event instead of accumulating from the gesture start.
+        return true;
     }
 
 
