@@ -272,9 +272,9 @@ public class LineChartView extends BaseChartView {
         for (int i = 0, size = mChartPointList.size(); i < size; i++) {
 
             ArrayList<ChartPoint> tempList = mChartPointList.get(i);
-            // An empty or null series stops drawing for all later series, not just this one.
+            // An empty or null series is skipped; later series are still drawn.
             if (tempList == null || tempList.size() == 0) {
-                return;
+                continue;
             }
 
 
@@ -310,7 +310,7 @@ public class LineChartView extends BaseChartView {
 
             ArrayList<ChartPoint> tempList = mChartPointList.get(i);
             if (tempList == null || tempList.size() == 0) {
-                return;
+                continue;
             }
             for (int j = 0; j < getAxisXTickLabelCount(); j++) {
                 try {
