@@ -145,11 +145,10 @@ public class TickRulerView extends BaseScrollerView {
             // Example: interval 10, index 3, divisor 1 gives label 30; with divisor 10 it gives 3.
             tmpFloat = getIntervalDegree() * index / mDividedValue;
             tmpFloat = makePrecision(tmpFloat);
-            // The unit is concatenated into the format string, so a unit containing '%' would be
-            // read as a format specifier.
+            // The unit is appended after formatting, so a unit containing '%' is drawn as is.
             if (mUnit != null)
-                tmpStr = String.format("%." + mPrecision + "f" + mUnit,
-                        tmpFloat);
+                tmpStr = String.format("%." + mPrecision + "f",
+                        tmpFloat) + mUnit;
             else
                 tmpStr = String.format("%." + mPrecision + "f", tmpFloat);
             canvas.drawText(tmpStr,
