@@ -44,7 +44,7 @@ public class FunctionalWebView extends BridgeWebView {
         getSettings().setDefaultTextEncodingName("utf-8");
         getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getSettings().setSupportMultipleWindows(true);
 
