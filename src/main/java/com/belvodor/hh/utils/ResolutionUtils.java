@@ -143,16 +143,16 @@ public class ResolutionUtils {
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // Only fixed sizes are scaled; MATCH_PARENT and WRAP_CONTENT are negative sentinels and
         // must not be multiplied.
-        if (lp.width != ViewGroup.LayoutParams.MATCH_PARENT && lp.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
-            // A fixed size that would round below one pixel is clamped to 1; 0 times any scale
-            // becomes 1 here.
+        if (lp != null && lp.width != ViewGroup.LayoutParams.MATCH_PARENT && lp.width != ViewGroup.LayoutParams.WRAP_CONTENT && lp.width != 0) {
+            // A fixed size that would round below one pixel is clamped to 1; a 0 size is left
+            // as it is.
             if (lp.width * scaleX < 1)
                 lp.width = 1;
             else
                 lp.width = (int) (lp.width * scaleX);
         }
 
-        if (lp.height != ViewGroup.LayoutParams.MATCH_PARENT && lp.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if (lp != null && lp.height != ViewGroup.LayoutParams.MATCH_PARENT && lp.height != ViewGroup.LayoutParams.WRAP_CONTENT && lp.height != 0) {
             if (lp.height * scaleY < 1)
                 lp.height = 1;
             else
@@ -169,7 +169,7 @@ public class ResolutionUtils {
             // Reassigning the params requests a new layout so the changed sizes and margins take
             // effect.
             v.setLayoutParams(mLp);
-        } else {
+        } else if (lp != null) {
             v.setLayoutParams(lp);
         }
 
