@@ -1227,7 +1227,7 @@ public class MeasureAssist {
         // Example: in March (3) with nMonth 5 the target is -2; n12Space is 0, so the month
         // becomes -2 + 12 = 10 and the year drops by one. With a target of exactly 0 the month
         // becomes 12 of the previous year, and with -12 it becomes 12 two years back. The day of
-        // month and the time of day are left as they are on the current instant.
+        // month is set to 1 so the target month is kept, and the time of day is left as it is.
         Calendar calendar = Calendar.getInstance();
         int nInitMonth = calendar.get(Calendar.MONTH) + 1;
         int nInitYear = calendar.get(Calendar.YEAR);
@@ -1242,6 +1242,7 @@ public class MeasureAssist {
             nTargetMonth -= (n12Space + 1) * 12;
             nTargetYear += n12Space + 1;
         }
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, nTargetMonth - 1);
         calendar.set(Calendar.YEAR, nTargetYear);
         return calendar;
