@@ -64,8 +64,8 @@ public class BloodPressureHeadHandler extends MeasureHeaderHandlerStrategy {
             textMeasureDesc.setTextColor(resultDesc.textColor);
             String pressureText = bloodPressure.getSystolic_pressure() + "/" + bloodPressure.getDiastolic_pressure();
             textPressure.setText(pressureText);
-            // Throws if heart rate is null; a zero or negative value is shown as dashes.
-            textHeartRate.setText(bloodPressure.getHeart_rate().shortValue() > 0 ?
+            // A missing, zero or negative heart rate is shown as dashes.
+            textHeartRate.setText(bloodPressure.getHeart_rate() != null && bloodPressure.getHeart_rate().shortValue() > 0 ?
                     String.valueOf(bloodPressure.getHeart_rate()) : "---");
         }
 
