@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,7 +246,7 @@ public class MeasureFamilyInfoLayout extends LinearLayout {
             }
 
             if (defaultTextSize > 0) {
-                mTvAddFamily.setTextSize(defaultTextSize);
+                mTvAddFamily.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
             }
 
             // Recycling is required once the attributes have been read.
