@@ -745,8 +745,10 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
             for(int i = 0; i < size; i++){
                 UricAcid uricAcid = uricList.get(i);
 
-                maxValue = Math.max(maxValue, uricAcid.getRecord_value().floatValue());
-                minValue = Math.min(minValue, uricAcid.getRecord_value().floatValue());
+                if(uricAcid.getRecord_value() != null) {
+                    maxValue = Math.max(maxValue, uricAcid.getRecord_value().floatValue());
+                    minValue = Math.min(minValue, uricAcid.getRecord_value().floatValue());
+                }
             }
         }
         if (maxValue > 0) {
@@ -883,8 +885,8 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
 
             ArrayList<String> yTickLabelArray1 = new ArrayList<>();
 
-            // The second weight chart uses a fixed 0..80 tick set, while its points are scaled on
-            // 0..100 below.
+            // The second weight chart uses a fixed 0..80 tick set, and its points are scaled on
+            // the same 0..80 range below.
             yTickLabelArray1.add(ValueCast.subZeroAndDot("0"));
             yTickLabelArray1.add(ValueCast.subZeroAndDot("20"));
             yTickLabelArray1.add(ValueCast.subZeroAndDot("40"));
@@ -932,7 +934,7 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
                     bmiPoint.showVaule = "" + weight.getFat_percent().floatValue();
                     bmiPoint.ponitValue = weight.getFat_percent().floatValue();
                     bmiPoint.pointColor = getResources().getColor(R.color.green_light2);
-                    bmiPoint.maxValue = 100;
+                    bmiPoint.maxValue = 80;
                     bmiPoint.minValue = 0;
                     bmiPoint.lineColor = getResources().getColor(R.color.green_light2);
                     bmiPointList.add(bmiPoint);
