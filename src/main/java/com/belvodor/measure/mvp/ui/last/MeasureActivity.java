@@ -154,11 +154,12 @@ public class MeasureActivity extends HBaseActivity {
             transaction.add(R.id.fl_measure, fragment, index + "");
         }
 
-        // On the first show there is no previous fragment, and the new fragment is visible simply
-        // by being added.
+        // On the first show there is no previous fragment to hide; the fragment is always shown,
+        // since a restored one may have been hidden.
         if (mLastFragment != null) {
-            transaction.hide(mLastFragment).show(fragment);
+            transaction.hide(mLastFragment);
         }
+        transaction.show(fragment);
 
         transaction.commit();
 
@@ -189,12 +190,17 @@ public class MeasureActivity extends HBaseActivity {
     }
 
     private void showRecommendFragment() {
-        // Added on every initData, including after re-creation, with the same tag.
+        // After re-creation the restored fragment with the same tag is reused.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentByTag(TAG_RECOMMEND);
+        if (restored != null) {
+            mRecommendFragment = (BaseFragment) restored;
+            return;
+        }
+
         mRecommendFragment = (BaseFragment) ARouter.getInstance()
                 .build("/helloHealth/Page_Recommend")
                 .navigation();
-
-        FragmentManager fragmentManager = getSupportFragmentManager();
 
         fragmentManager.beginTransaction()
                 .add(R.id.fl_service, mRecommendFragment, TAG_RECOMMEND)
