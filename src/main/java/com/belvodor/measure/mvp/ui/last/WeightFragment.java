@@ -443,10 +443,10 @@ public class WeightFragment extends BaseManagerFragment<WeightPresenter> impleme
                 Timber.d("LeScanCallback %s", s);
             }
         });
-        // If the scan result cannot be turned into a scale device, scanning restarts and no
-        // connection is attempted.
+        // If the scan result cannot be turned into a scale device, or no member is chosen, scanning
+        // restarts and no connection is attempted.
         mQNBleDevice = qnBleDevice;
-        if (qnBleDevice == null) {
+        if (qnBleDevice == null || getFamilyExtra() == null) {
             if (getBleHelper() != null) {
                 getBleHelper().scanLeDevice(true);
             }
