@@ -223,9 +223,9 @@ public class UricAcidResultActivity extends HBaseActivity<UricAcidResultPresente
             updateData(mUricAcidData);
 
             mEditRemark.addTextChangedListener(textWatcher);
-            // The spoken text uses the raw device value. The number on screen is that value times
-            // 1000, as set in updateData.
-            String text = "您的尿酸为" + mUricAcidData.mUricAcid + "umol/L";
+            // The spoken text uses the device value times 1000, the same number shown on screen
+            // by updateData.
+            String text = "您的尿酸为" + mUricAcidData.mUricAcid * 1000 + "umol/L";
             // Speech is stopped first so that an earlier announcement doesn't overlap this one.
             BaiduTtsHelper.getInstance().stop();
             BaiduTtsHelper.getInstance().speak(text);
