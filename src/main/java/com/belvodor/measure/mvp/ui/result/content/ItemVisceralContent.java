@@ -76,9 +76,8 @@ public class ItemVisceralContent extends ItemBaseContent{
         }
         // Zero or negative counts as no reading.
         if (mVisceralFat > 0) {
-            // The icon reflects the normal flag from before this update, because setNormal() is
-            // called later.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_visceral : R.drawable.hh_weight_report_visceral_red);
+            // The icon follows the band of this reading, up to 9 being standard.
+            mWeightItemIcon.setImageResource(mVisceralFat <= 9 ? R.drawable.hh_weight_report_visceral : R.drawable.hh_weight_report_visceral_red);
             mTextValue.setText(mVisceralFat + "");
             mTextIndicator1.setText("9");
             mTextIndicator2.setText("14");
