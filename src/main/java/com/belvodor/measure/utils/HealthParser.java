@@ -73,7 +73,7 @@ public class HealthParser {
                     result="糖耐量减低";
                 }
                 else if(riskGrade==5){
-                    result="血糖异常";
+                    result="糖尿病";
                 }
             }
         }
@@ -192,6 +192,9 @@ public class HealthParser {
                 }
                 else if(riskGrade==6){
                     result="单纯收缩期高血压";
+                }
+                else if(riskGrade==7){
+                    result="血压偏低";
                 }
                 else {
                     result="";

@@ -130,7 +130,7 @@ public class BloodSugarTest extends MeasureTestBase {
         assertEquals("血糖详情", text(screen, R.id.tv_titlebar_title));
         assertEquals("睡前血糖", text(screen, R.id.bloodsugar_timeposition));
         assertEquals("8.1", text(screen, R.id.text_blood_sugar));
-        assertEquals("血糖异常", text(screen, R.id.text_state));
+        assertEquals("糖尿病", text(screen, R.id.text_state));
         assertTrue(detail.findViewById(R.id.pressure_delete_remark).isShown());
     }
 }
