@@ -405,8 +405,14 @@ public class DateUtils {
         //不同年时累加中间各年的天数
         if (y1 != y2) {
             int maxDays = 0;
-            // Adds up whole years only while y1 < y2; when date1's year is later, the loop never
-            // runs and the result is just d2 - d1, which is wrong across years.
+            // Adds up whole years while y1 < y2 and subtracts them while date1's year is later.
+            while (y1 > y2) {
+                y1 = y1 - 1;
+                maxDays = maxDays - 365;
+                if ((y1 % 4 == 0 && y1 % 100 != 0) || (y1 % 400 == 0)) {
+                    maxDays--;
+                }
+            }
             while (y1 < y2) {
                 maxDays = maxDays + 365;
                 //闰年 +1
@@ -553,11 +559,11 @@ public class DateUtils {
                 return age;
             } else {
                 age = cal.get(Calendar.YEAR) - bir.get(Calendar.YEAR);
-                // Adds one year when today's day of the year is past the birth day, so this is not
-                // completed years: born 2000-01-01, on 2024-06-01 it gives 25. Leap years can also
+                // Subtracts one year when today's day of the year is before the birth day, giving
+                // completed years: born 2000-01-01, on 2024-06-01 it gives 24. Leap years can also
                 // shift DAY_OF_YEAR.
-                if (cal.get(Calendar.DAY_OF_YEAR) > bir.get(Calendar.DAY_OF_YEAR)) {
-                    age += 1;
+                if (cal.get(Calendar.DAY_OF_YEAR) < bir.get(Calendar.DAY_OF_YEAR)) {
+                    age -= 1;
                 }
             }
         } catch (Exception e) {
@@ -586,8 +592,8 @@ public class DateUtils {
                 return age;
             } else {
                 age = cal.get(Calendar.YEAR) - birDate.get(Calendar.YEAR);
-                if (cal.get(Calendar.DAY_OF_YEAR) > birDate.get(Calendar.DAY_OF_YEAR)) {
-                    age += 1;
+                if (cal.get(Calendar.DAY_OF_YEAR) < birDate.get(Calendar.DAY_OF_YEAR)) {
+                    age -= 1;
                 }
             }
         } catch (Exception e) {
