@@ -149,6 +149,7 @@ public class IdcardParser {
         // Indices 6 to 13 of the 18-digit form hold yyyyMMdd.
         String birthdayStr = idcard18.substring(6, 14);
         try {
+            sdf.setLenient(false);
             this.birthday = sdf.parse(birthdayStr);
         } catch (ParseException e) {
             error = "出生日期错误(15位身份证: 7-12位, 18位身份证: 7-14位)";
