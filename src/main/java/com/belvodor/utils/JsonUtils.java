@@ -47,8 +47,8 @@ public class JsonUtils {
     }
 
     public static <T> List<T> fromJsonToList(String json, Class<T> classOfT) {
-        return gson != null ? gson.<List<T>>fromJson(json, new TypeToken<List<T>>() {
-        }.getType()) : null;
+        return gson != null ? gson.<List<T>>fromJson(json,
+                TypeToken.getParameterized(List.class, classOfT).getType()) : null;
     }
 
     public static <T> List<Map<String, T>> fromJsonToListMaps(String json) {
