@@ -315,7 +315,7 @@ public class ScaleDecoder implements DecoderConfigAdapter {
                 this.hasExtendedFlag = ((flags >> 2) & 0x01) == 1;
                 // Charging and special-mode bits are only read when the type byte equals 0xFF;
                 // otherwise they keep their earlier values.
-                if (commandType == 0xFF) {
+                if ((commandType & 0xFF) == 0xFF) {
                     this.isChargingNow = ((flags >> 4) & 0x01) == 1;
                     this.isSpecialMode = ((flags >> 5) & 0x01) == 1;
                 }
@@ -433,11 +433,15 @@ public class ScaleDecoder implements DecoderConfigAdapter {
     /**************************************以下是秤的配置调整***************************************/
     @Override
     public boolean setLightTime(int lightInterval) {
-        // Only 10 to 20 is accepted; the stored config is updated before the settings are sent.
+        // Only 10 to 20 is accepted; the stored config, or a new one when none is stored, is
+        // updated before the settings are sent.
         if (lightInterval < 10 || lightInterval > 20) {
             return false;
         }
         BleScaleConfig bleScaleConfig = ScaleConfigManager.getInstance().getScaleConfig();
+        if (bleScaleConfig == null) {
+            bleScaleConfig = new BleScaleConfig();
+        }
         bleScaleConfig.setLightInterval(lightInterval);
         ScaleConfigManager.getInstance().setScaleConfig(bleScaleConfig);
         sendScaleSettings(bleScaleConfig.getScaleUnit(), lightInterval);
@@ -453,6 +457,9 @@ public class ScaleDecoder implements DecoderConfigAdapter {
             return false;
         }
         BleScaleConfig bleScaleConfig = ScaleConfigManager.getInstance().getScaleConfig();
+        if (bleScaleConfig == null) {
+            bleScaleConfig = new BleScaleConfig();
+        }
         bleScaleConfig.setScaleUnit(unit);
         ScaleConfigManager.getInstance().setScaleConfig(bleScaleConfig);
         sendScaleSettings(unit, bleScaleConfig.getLightInterval());
