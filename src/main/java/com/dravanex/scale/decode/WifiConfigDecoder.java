@@ -66,6 +66,7 @@ public class WifiConfigDecoder extends ScaleDecoder implements DoubleDecoderAdap
         wifiPasswordChunks = arrayList1;
         wifiParamOne = paramOne;
         wifiParamTwo = paramTwo;
+        retryCount = 3;
         // Starts the start-config command with retries; the scale's 0x61 reply cancels the retries
         // and begins the name chunks.
         mainHandler.post(resendTask);
