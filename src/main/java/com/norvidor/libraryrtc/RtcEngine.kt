@@ -152,8 +152,10 @@ class RtcEngine private constructor() {
         // Only dialog_type 0 or 1 is accepted. The default of -1 means no type was set and yields
         // an error Single.
         if (dialog_type >= 0 && 1 >= dialog_type) {
-            // birthday and user_name are force-unwrapped. If either is null, this throws right
-            // away instead of returning an error Single.
+            // A null birthday or user_name yields an error Single.
+            if (birthday == null || user_name == null) {
+                return Single.error(Exception("birthday 或 user_name 不能为空"))
+            }
             return RetrofitManager.getInstance().getApiService().createRoom(
                 CreateRoomRequest(
                     inquiry_id, dialog_type, UserInfo(birthday!!, user_name!!, user_id!!)
