@@ -7,7 +7,7 @@ class Constant {
      */
     companion object {
         // (正式)
-        var BASE_URL = "http://facade-asst-api.healthapp.example"
+        var BASE_URL = "https://facade-asst-api.healthapp.example"
         val URL_YYB_BASE = "https://m.pharmacy.example/"
         /**
          * Template filled by String.format, consultId first and then prescriptionNo; it is a var,
