@@ -14,6 +14,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
@@ -494,13 +495,15 @@ class FloatWindowService : Service() {
     private fun noSessionExit(error: Int) {
         // Engine callbacks may come on a non-UI thread, so the dialog is built on the UI thread.
         ThreadUtils.runOnUiThread {
-            val dialog: AlertDialog.Builder = AlertDialog.Builder(this)
+            val dialog: AlertDialog.Builder = AlertDialog.Builder(this, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
             dialog.setTitle("ErrorCode : $error")
                 .setMessage("网络超时，请退出房间")
                 .setPositiveButton("确定") { dialog1, which ->
                     AliRtcEngineHelper.getInstance().leaveChannel()
                     dialog1.dismiss()
-                }.create().show()
+                }.create().apply {
+                    window?.setType(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE)
+                }.show()
         }
     }
 
@@ -526,10 +529,11 @@ class FloatWindowService : Service() {
     }
 
     /**
-     * Teardown order: reset the dialog status, cancel Rx work, remove the window, clear pending
-     * handler callbacks, then leave the RTC channel.
+     * Teardown order: unregister the receiver, reset the dialog status, cancel Rx work, remove the
+     * window, clear pending handler callbacks, then leave the RTC channel.
      */
     override fun onDestroy() {
+        mLocalBroadcastManager.unregisterReceiver(mReceiver)
         RtcEngine.getInstance().dialogStatus = 0
         mCompositeDisposable.dispose()
         try {
@@ -709,8 +713,8 @@ class FloatWindowService : Service() {
     //广播接收器
     class LocalBroadCastReceiver(floatWindowService: FloatWindowService) : BroadcastReceiver() {
         /**
-         * A weak reference lets the service be collected even if it is never unregistered from the
-         * LocalBroadcastManager.
+         * A weak reference lets the service be collected while the receiver is still registered
+         * with the LocalBroadcastManager.
          */
         private val mWeakReference = WeakReference<FloatWindowService>(floatWindowService)
 
@@ -726,8 +730,8 @@ class FloatWindowService : Service() {
                     }
                     ACTION_MAGNIFY_VIDEO -> {
                         // Ignored when no float window exists, for example before one has been
-                        // built.
-                        if(FloatWindow.get() == null){
+                        // built, or when it holds the audio layout, which has no video view.
+                        if(FloatWindow.get() == null || !service::floatView.isInitialized){
                             return
                         }
                         service.renderRootView(false)
@@ -741,6 +745,7 @@ class FloatWindowService : Service() {
                     ACTION_SEND_ORDER_RX -> {
                         // Orders are applied only while expanded; when collapsed the panel stays
                         // hidden and the new list is discarded.
+                        if (!service::group.isInitialized) return
                         if (service.group.visibility == View.VISIBLE){
                             service.mOrderRxList = intent?.getParcelableArrayListExtra(EXTRA_ORDER_RX)
                             service.mOrderRxAdapter.setNewData(service.mOrderRxList)
