@@ -35,7 +35,7 @@ class ChatAudioActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
 
     override fun initViews() {
         // The receiver is told the activity through its constructor and listens only for the local
-        // "finish" action; it stays registered after the screen closes.
+        // "finish" action; it is unregistered when the screen is destroyed.
         val intentFilter = IntentFilter("finish")
         mActivityLocalBroadCastReceiver = ActivityLocalBroadCastReceiver(this)
         mLocalBroadcastManager = LocalBroadcastManager.getInstance(this)
@@ -67,6 +67,11 @@ class ChatAudioActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
     }
 
     override fun kill() {
+    }
+
+    override fun onDestroy() {
+        mLocalBroadcastManager.unregisterReceiver(mActivityLocalBroadCastReceiver)
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
