@@ -103,6 +103,7 @@ class ChatVideoActivity : BaseActivity<CommonContract.Presenter>(), CommonContra
         // Passing null removes every pending callback and message, including the delayed preview
         // start.
         mHandler.removeCallbacksAndMessages(null)
+        mLocalBroadcastManager.unregisterReceiver(mActivityLocalBroadCastReceiver)
         (this.window.decorView.rootView as ViewGroup).removeAllViews()
         super.onDestroy()
     }
