@@ -457,6 +457,9 @@ class VideoChatActivity : BaseActivity<WaitingContract.Presenter>(), WaitingCont
     }
 
     override fun onDestroy() {
+        if (::mReceiver.isInitialized) {
+            mLocalBroadcastManager.unregisterReceiver(mReceiver)
+        }
         mTvDuration.stopTimer()
         mCompositeDisposable.dispose()
         // Drops this screen's references to the shared managers once it is destroyed.
