@@ -174,7 +174,9 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
                 else -> {
                     // mView is only set by createFloatView, which runs only for chat type 1 with
                     // channel info present.
-                    RtcEngine.getInstance().viewBack(mView)
+                    if (::mView.isInitialized) {
+                        RtcEngine.getInstance().viewBack(mView)
+                    }
                     RtcEngine.getInstance().onHangUp(this)
                     finish()
                 }
@@ -616,6 +618,7 @@ class WaitingActivity : BaseActivity<WaitingContract.Presenter>(), WaitingContra
         // Disposes of any pending remote-track work so that it does not touch views after
         // destruction.
         mCompositeDisposable.dispose()
+        mLocalBroadcastManager.unregisterReceiver(mActivityLocalBroadCastReceiver)
 
         super.onDestroy()
     }
