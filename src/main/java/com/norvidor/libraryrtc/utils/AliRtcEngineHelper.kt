@@ -237,7 +237,7 @@ class AliRtcEngineHelper private constructor() {
                 mAliRtcEngine.setRemoteViewConfig(
                     canvas,
                     uid,
-                    AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackScreen
+                    AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera
                 )
             }
             else -> {}
