@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -153,6 +154,11 @@ public class FloatWindow {
     private void registerLifecycle() {
         Context app = mBuilder.mContext.getApplicationContext();
         if (!(app instanceof Application) || mLifecycleCallbacks != null) return;
+        // An app already in the foreground has a started activity that the count must include.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(process);
+        mStartedActivities =
+                process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ? 1 : 0;
         mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
