@@ -236,9 +236,9 @@ public class CreateMemberActivity extends HBaseActivity<CreateMemberPresenter> i
             ViewUtils.text(vEdtUserHeight, "%d厘米", height = entity.getHeight());
             ViewUtils.text(mEdtUserPhone, entity.getMobileNo());
             mAvatarUrl = entity.getHeadThumb();
-            // Any sex value other than the two known strings shows the neutral avatar and leaves
-            // both buttons unchecked, so the user must pick one before saving.
-            switch (entity.getSex()) {
+            // Any sex value other than the two known strings, or none, shows the neutral avatar and
+            // leaves both buttons unchecked, so the user must pick one before saving.
+            switch (entity.getSex() == null ? "" : entity.getSex()) {
                 case "男士":
                     GlideUtils.loadImageView(this, mAvatarUrl, mIvAvatar, R.drawable.hh_ic_avatar_dafult_male);
                     mRbMale.setChecked(true);

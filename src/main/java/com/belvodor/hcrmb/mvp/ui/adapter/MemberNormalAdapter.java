@@ -55,7 +55,7 @@ public class MemberNormalAdapter extends BaseQuickAdapter<MemberEntity, BaseView
         tvAge.setText(item.getAge());
 
         //成员头像
-        switch (item.getSex()) {
+        switch (item.getSex() == null ? "" : item.getSex()) {
             case "男士":
                 // An empty url makes the avatar always show the placeholder drawable, so the sex
                 // alone picks the image.
