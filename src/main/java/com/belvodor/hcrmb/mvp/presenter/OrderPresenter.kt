@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 @FragmentScope
 class OrderPresenter @Inject constructor(
@@ -26,6 +27,8 @@ class OrderPresenter @Inject constructor(
                 repositoryManager.obtainRetrofitService(MallService::class.java)
                     .storeOrderStat()
                     .subscribeOn(Schedulers.io())
+                    .doOnError { Timber.e(it) }
+                    .onErrorResumeNext(Observable.empty())
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when {
@@ -33,8 +36,8 @@ class OrderPresenter @Inject constructor(
                     else -> view?.showMessage(it.msg)
                 }
             }, {
-                // Any error ends the interval, so polling stops until storeOrderStat is called
-                // again.
+                // A failed request is logged and skipped; only an error of the polling itself
+                // ends it.
                 view?.handleThrowableError(it)
             })
         )
