@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public class MeasureFamilyAdapter extends RecyclerView.Adapter<MeasureFamilyAdap
         holder.mTvFamilyCall.setText(info.getFamilyRoleName());
 
         if (mTextSize > 0) {
-            holder.mTvFamilyCall.setTextSize(mTextSize);
+            holder.mTvFamilyCall.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
         }
 
         if (mSelectedIndex == position) {
