@@ -482,7 +482,8 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
                 ChartPoint heartRatePoint = new ChartPoint();
                 heartRatePoint.setTag(bloodPressure);
                 heartRatePoint.showVaule = "" + bloodPressure.getHeart_rate();
-                heartRatePoint.ponitValue = bloodPressure.getHeart_rate().shortValue();
+                heartRatePoint.ponitValue = bloodPressure.getHeart_rate() == null ? 0
+                        : bloodPressure.getHeart_rate().shortValue();
                 heartRatePoint.pointColor = getResources().getColor(R.color.green_light2);
                 heartRatePoint.maxValue = 120;
                 heartRatePoint.minValue = 40;

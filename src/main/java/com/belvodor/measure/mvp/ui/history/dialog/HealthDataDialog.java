@@ -223,7 +223,7 @@ public class HealthDataDialog extends BaseDialog implements View.OnClickListener
                 sb.append(record.getSystolic_pressure() + "/");
                 sb.append(record.getDiastolic_pressure() + "mmHg");
                 // Heart rate is shown only when positive, so 0 means no reading.
-                if (record.getHeart_rate() > (short) 0) {
+                if (record.getHeart_rate() != null && record.getHeart_rate() > (short) 0) {
                     sb.append("  ");
                     sb.append(record.getHeart_rate() + "bmp");
                 }

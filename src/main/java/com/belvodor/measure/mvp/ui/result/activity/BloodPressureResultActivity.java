@@ -415,7 +415,7 @@ public class BloodPressureResultActivity extends HBaseActivity<BloodPressureResu
     public void updateSingleData(BloodPressure data) {
         mTextSystolicPressure.setText(data.getSystolic_pressure() + "");
         mTextDiastolicPressure.setText(data.getDiastolic_pressure() + "");
-        mTextHeartRate.setText(data.getHeart_rate() > 0 ? String.valueOf(data.getHeart_rate()) : "---");
+        mTextHeartRate.setText(data.getHeart_rate() != null && data.getHeart_rate() > 0 ? String.valueOf(data.getHeart_rate()) : "---");
         // Risk grade 6 swaps the normal blood pressure scale for the systolic hypertension view.
         mViewSytolicYpertension.setVisibility(data.getRisk_grade() == 6 ? View.VISIBLE : View.GONE);
         mViewNormalBloodPressure.setVisibility(data.getRisk_grade() == 6 ? View.GONE : View.VISIBLE);
@@ -425,7 +425,7 @@ public class BloodPressureResultActivity extends HBaseActivity<BloodPressureResu
         mTextRemark.setText(!TextUtils.isEmpty(data.getRemark()) ? data
                 .getRemark() : "");
         //更新结果正文位置
-        updatePressurePosition(data.getRisk_grade(), data.getHeart_rate());
+        updatePressurePosition(data.getRisk_grade(), data.getHeart_rate() == null ? 0 : data.getHeart_rate());
         //获取时间
         if (data.getRecord_time() != null) {
             // Record time is expected as "HH:mm:ss"; only the hours and minutes are shown, e.g.
@@ -478,7 +478,7 @@ public class BloodPressureResultActivity extends HBaseActivity<BloodPressureResu
                 String state = HealthParser.getRiskGradeMessage(data);
                 mTextState.setText(state);
                 mTextDescription.setText(data.getEvaluation_result());
-                updatePressurePosition(data.getRisk_grade(), data.getHeart_rate());
+                updatePressurePosition(data.getRisk_grade(), data.getHeart_rate() == null ? 0 : data.getHeart_rate());
 
                 int grade = data.getRisk_grade();
                 mViewSytolicYpertension.setVisibility(grade == 6 ? View
