@@ -536,6 +536,9 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
             int size =  bloodSugarList.size();
             for(int i = 0; i < size; i++){
                 BloodSugar bloodSugar = bloodSugarList.get(i);
+                if(bloodSugar.getRecord_value() == null) {
+                    continue;
+                }
 
                 // A sugar_unit of 1 takes record_value as is. Any other unit is divided by 18
                 // before scaling and display. For example, a record of 108 in the other unit plots
@@ -585,9 +588,9 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
             int size =  bloodSugarList.size();
             for(int i = 0; i < size; i++){
                 BloodSugar bloodSugar = bloodSugarList.get(i);
-                // Only records with a blood_sugar_id become points. The x label is added in the
-                // same branch, so labels and points stay index-aligned.
-                if(bloodSugar.getBlood_sugar_id() != null) {
+                // Only records with a blood_sugar_id and a value become points. The x label is
+                // added in the same branch, so labels and points stay index-aligned.
+                if(bloodSugar.getBlood_sugar_id() != null && bloodSugar.getRecord_value() != null) {
                     ChartPoint sugarPoint = new ChartPoint();
                     sugarPoint.setTag(bloodSugar);
                     // This marks the point as before-meal under KEY_SUGAR, so a click handler can
@@ -688,7 +691,7 @@ public abstract class HealthChartActivity<T extends HealthChartPresenter> extend
             int size =  bloodSugarList.size();
             for(int i = 0; i < size; i++){
                 BloodSugar bloodSugar = bloodSugarList.get(i);
-                if(bloodSugar.getBlood_sugar_id() != null) {
+                if(bloodSugar.getBlood_sugar_id() != null && bloodSugar.getRecord_value() != null) {
                     ChartPoint sugarPoint = new ChartPoint();
                     sugarPoint.setTag(bloodSugar);
                     // This marks the point as after-meal under KEY_SUGAR.
