@@ -79,9 +79,6 @@ public class ItemBMIContent extends ItemBaseContent {
         }
         // The 0.01 threshold treats zero or near-zero readings as absent.
         if (bmi > 0.01) {
-            // The icon uses isNormal from the previous update, because setNormal runs further
-            // down. On the first call it is false, so the red icon shows.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_bmi : R.drawable.hh_weight_report_bmi_red);
             mTextValue.setText(bmi + "");
 
             mTextIndicator1.setText("18.5");
@@ -120,6 +117,7 @@ public class ItemBMIContent extends ItemBaseContent {
             if(item instanceof Weight){
                 ((Weight) item).setBmi_index(bmi_index);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_bmi : R.drawable.hh_weight_report_bmi_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -72,9 +72,6 @@ public class ItemBoneContent extends ItemBaseContent {
             weight = obj.weight;
         }
         if (bu > 0.01) {
-            // The icon reflects isNormal from the previous update, because setNormal runs further
-            // down.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_bone : R.drawable.hh_weight_report_bone_red);
             mTextValue.setText(bu + "kg");
 
             float standard_1 = 0;
@@ -137,6 +134,7 @@ public class ItemBoneContent extends ItemBaseContent {
             if(item instanceof Weight){
                 ((Weight) item).setBone_index(bone_index);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_bone : R.drawable.hh_weight_report_bone_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -72,9 +72,6 @@ public class ItemFatContent extends ItemBaseContent {
             fat_percent = ((FatScaleData)item).fat;
         }
         if (fat_percent > 0.01) {
-            // The icon uses isNormal from the previous update, so it can lag one call behind the
-            // state text.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_fatrate : R.drawable.hh_weight_report_fatrate_red);
             mTextValue.setText(fat_percent + "%");
 
             int fat_index = 0;
@@ -149,6 +146,7 @@ public class ItemFatContent extends ItemBaseContent {
             if(item instanceof Weight){
                 ((Weight) item).setFat_percent_index(fat_index);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_fatrate : R.drawable.hh_weight_report_fatrate_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -77,9 +77,6 @@ public class ItemMoistureContent extends ItemBaseContent {
         // Values at or below 0.01, including the default 0, count as no reading and hide the row
         // instead of rating it.
         if (mMoisture > 0.01) {
-            // The icon follows isNormal() as it was before this update, because setNormal() is
-            // only called further down.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_moisture : R.drawable.hh_weight_report_moisture_red);
             // Float concatenation prints the float as-is, for example 58.3f becomes "58.3%".
             mTextValue.setText(mMoisture + "%");
             int mEvaluationIndex = 0;
@@ -137,6 +134,7 @@ public class ItemMoistureContent extends ItemBaseContent {
             if (object instanceof Weight) {
                 ((Weight) object).setMoisture_index(mEvaluationIndex);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_moisture : R.drawable.hh_weight_report_moisture_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -75,9 +75,6 @@ public class ItemProteinContent extends ItemBaseContent{
         }
         // At or below 0.01 counts as no reading, so the row is hidden.
         if (mProteins > 0.01) {
-            // The icon uses the normal flag left by the previous update, because setNormal() is
-            // called later.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weightreport_protein : R.drawable.hh_weightreport_protein_red);
             mTextValue.setText(mProteins + "%");
             int mEvaluationIndex = 0;
             // These defaults are always overwritten by one of the two branches below.
@@ -122,6 +119,7 @@ public class ItemProteinContent extends ItemBaseContent{
             if (object instanceof Weight) {
                 ((Weight) object).setProtein_index(mEvaluationIndex);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weightreport_protein : R.drawable.hh_weightreport_protein_red);
             setVisible(true);
         } else {
             setVisible(false);

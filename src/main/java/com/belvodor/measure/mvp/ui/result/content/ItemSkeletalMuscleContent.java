@@ -77,9 +77,6 @@ public class ItemSkeletalMuscleContent extends ItemBaseContent {
         }
         // At or below 0.01 counts as no reading, so the row is hidden.
         if (mSkeletalMuscle > 0.01) {
-            // The icon reflects the normal flag from before this update, because setNormal() is
-            // called afterwards.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_skeletalmuscle : R.drawable.hh_weight_report_skeletalmuscle_red);
             // Prints the float directly, for example 52.0f becomes "52.0%".
             mTextValue.setText(mSkeletalMuscle + "%");
             int mEvaluationIndex = 0;
@@ -136,6 +133,7 @@ public class ItemSkeletalMuscleContent extends ItemBaseContent {
             if (object instanceof Weight) {
                 ((Weight) object).setSkeletal_muscle_index(mEvaluationIndex);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_skeletalmuscle : R.drawable.hh_weight_report_skeletalmuscle_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -76,8 +76,6 @@ public class ItemSkinContent extends ItemBaseContent {
 
         // At or below 0.01 counts as no reading, so the row is hidden.
         if (mSubcutaneousFat > 0.01) {
-            // The icon uses the previous normal flag, because setNormal() is called further down.
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_skin : R.drawable.hh_weight_report_skin_red);
             mTextValue.setText(mSubcutaneousFat + "%");
             int mEvaluationIndex = 0;
             if (MeasureResult.isMale(object, userInfo)) {
@@ -136,6 +134,7 @@ public class ItemSkinContent extends ItemBaseContent {
             if (object instanceof Weight) {
                 ((Weight) object).setSkin_index(mEvaluationIndex);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_skin : R.drawable.hh_weight_report_skin_red);
             setVisible(true);
         } else {
             setVisible(false);

@@ -86,7 +86,6 @@ public class ItemWeightContent extends ItemBaseContent {
         // The 0.01 threshold treats zero and tiny float leftovers as no measurement, so the whole
         // item is hidden.
         if (value > 0.01) {
-            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_weight : R.drawable.hh_weight_report_weight_red);
             mTextValue.setText(value + "kg");
             int height = 0;
             // The height stored with the record wins; the family member's height is used only when
@@ -153,6 +152,7 @@ public class ItemWeightContent extends ItemBaseContent {
                 mTextState.setVisibility(View.GONE);
                 mLayoutLevel.setVisibility(View.GONE);
             }
+            mWeightItemIcon.setImageResource(isNormal() ? R.drawable.hh_weight_report_weight : R.drawable.hh_weight_report_weight_red);
             setVisible(true);
         } else
             setVisible(false);
