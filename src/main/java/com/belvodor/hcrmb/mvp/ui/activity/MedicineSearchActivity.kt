@@ -569,10 +569,11 @@ class MedicineSearchActivity : HBaseActivity<MedicineSearchPresenter>(), Medicin
 
             val activity = mWeakReference.get()
             if (activity != null) {
-                // Emptying the field drops the previous results, without notifying the adapter,
-                // and asks for the history again.
+                // Emptying the field drops the previous results, refreshes the adapter and asks
+                // for the history again.
                 if (s.isNullOrEmpty()) {
                     activity.mDrugList.clear()
+                    activity.mAdapter.notifyDataSetChanged()
                     activity.mPresenter?.getSearchHistory()
                 }
             }
