@@ -28,11 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,5 +204,25 @@ public class CounterSaleTest extends MallTest {
         assertEquals("测试确认弹窗", text(dialog().findViewById(R.id.tv_message)));
         click(pay.findViewById(R.id.tv_go_scan_pay));
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void aSettledBillEmptiesTheSearchResultsAndTheTotal() {
+        guidesSeen();
+        MedicineSearchActivity search = search();
+        find(search, "amxl");
+        RecyclerView drugs = search.findViewById(R.id.rv_drugs);
+        click(row(drugs, 0).findViewById(R.id.tv_drug_add));
+        Dialog add = dialog();
+        type(add, R.id.edt_price, "12.5");
+        add.findViewById(R.id.btn_add_drug).performClick();
+        settleUntil(() -> !add.isShowing());
+        assertEquals("¥12.50", text(search.findViewById(R.id.tv_total_price)));
+
+        EventBus.getDefault().post(true, "helloHealth/clear_medicine_search");
+        settle();
+        assertEquals(1, drugs.getChildCount());
+        assertNull(drugs.getChildAt(0).findViewById(R.id.tv_drug_name));
+        assertEquals("¥0.00", text(search.findViewById(R.id.tv_total_price)));
     }
 }

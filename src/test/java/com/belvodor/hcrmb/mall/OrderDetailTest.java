@@ -3,6 +3,7 @@ package com.belvodor.hcrmb.mall;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** F3 the order detail: its after-sale request, comment and prescription. */
 public class OrderDetailTest extends MallTest {
@@ -136,5 +138,18 @@ public class OrderDetailTest extends MallTest {
         order("D3006", 11, 1).put("storeId", "S999");
         detail("D3006");
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSourceFiveOrderShowsItsGoodsTotalWhoseTitleOpensThePayments() {
+        Map<String, Object> order = order("D3007", 11, 1);
+        order.put("order_source", 5);
+        order.put("total_product_money", 30);
+        OrderDetailActivity detail = detail("D3007");
+        assertTrue(shows(detail, R.id.layout_order_money));
+        assertEquals("¥30", text(detail.findViewById(R.id.tv_order_money)));
+        click(detail.findViewById(R.id.tv_order_money_title));
+        PopupWindow payments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("微信支付： ¥25", text(payments.getContentView().findViewById(R.id.tv_price)));
     }
 }

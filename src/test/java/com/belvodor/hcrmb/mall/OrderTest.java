@@ -258,4 +258,13 @@ public class OrderTest extends MallTest {
         assertEquals("A1013", detail.getStringExtra("order_no"));
         assertFalse(shows(row, R.id.btn_order_confirm));
     }
+
+    @Test
+    public void aSourceFiveOrderShowsItsGoodsTotalInTheList() {
+        order("A1014", 15, 1).put("order_source", 5);
+        DrugMallActivity mall = mall();
+        View row = row(list(mall), 0);
+        assertTrue(shows(row, R.id.layout_order_money));
+        assertEquals("¥25", text(row, R.id.tv_order_money));
+    }
 }

@@ -4,17 +4,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvodor.commonsdk.utils.RouterNav;
 import com.belvodor.hcrmb.mvp.ui.measure.fragment.RecommendFragment;
 import com.belvodor.measure.R;
 import com.belvodor.measure.mvp.ui.last.MeasureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** L0 the measure screen: its route, its tabs, the service panel and the recommendations. */
 public class MeasureHostTest extends MeasureTestBase {
@@ -89,6 +95,22 @@ public class MeasureHostTest extends MeasureTestBase {
         Intent detail = nextStarted(measure);
         assertEquals("com.belvodor.hcrmb.mvp.ui.activity.MemberDtlActivity", detail.getComponent().getClassName());
         assertEquals("M5", detail.getStringExtra("member_id"));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsItsTabAndOneRecommendation() {
+        RouterNav.go(RuntimeEnvironment.getApplication(), "/helloHealth/Page_MeasureActivity");
+        ActivityController<MeasureActivity> controller = Robolectric.buildActivity(MeasureActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+        closeGuide();
+        click(controller.get().findViewById(R.id.rb_blood_sugar));
+        advance(100);
+        controller.recreate();
+        settle();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertFalse(fragments.findFragmentByTag("2").isHidden());
+        assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof RecommendFragment).count());
     }
 
     /** The list's item at the position, laid out as on screen. */

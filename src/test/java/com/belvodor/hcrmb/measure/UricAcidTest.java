@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 
+import com.baidu.tts.client.SpeechSynthesizer;
 import com.belvodor.ble.bluetooth.data.UricAcidData;
 import com.belvodor.measure.R;
 import com.belvodor.measure.mvp.ui.activity.ManagerUricAcidHelpV2Activity;
@@ -85,6 +86,21 @@ public class UricAcidTest extends MeasureTestBase {
         click(detail.findViewById(R.id.pressure_delete_remark));
         click(latestDialog().findViewById(com.belvodor.hh.ui.R.id.dialog_button_ok));
         assertTrue(server.store.all("uricAcids").isEmpty());
+    }
+
+    @Test
+    public void meterReadingIsAnnouncedWithTheValueShown() {
+        memberChosen("M1", 2001, "王芳", "女士");
+        server.store.add("devices", "macAddr", "AA:BB:CC:00:00:03", "storeId", STORE, "activated", true);
+        MeasureActivity measure = openMeasure();
+        uricAcidPage(measure);
+        meterFound(measure, 3, "AA:BB:CC:00:00:03", "UA-03");
+        UricAcidData data = new UricAcidData();
+        data.mUricAcid = 0.3f;
+        meterSends(measure, 3, data);
+        View screen = launch(UricAcidResultActivity.class, nextStarted(measure)).getWindow().getDecorView();
+        assertEquals("300.0", text(screen, R.id.text_blood_ua));
+        assertTrue(SpeechSynthesizer.getInstance().getSpokenTexts().contains("您的尿酸为300.0umol/L"));
     }
 
     @Test

@@ -53,6 +53,18 @@ public class MemberListTest extends MemberTest {
     }
 
     @Test
+    public void memberWithoutSexIsListedAndOpens() {
+        member("M-an", 3003, "安琪", null, "13911110003");
+        server.store.add("weights", "user_id", 3003, "record_value", 60.5);
+        MemberMangerActivity list = launch(MemberMangerActivity.class);
+        assertTrue(texts(list.findViewById(R.id.indexLayout_members)).contains("安琪"));
+
+        MemberDtlActivity detail = MemberDetailTest.open("M-an");
+        assertEquals("安琪", MemberDetailTest.text(detail, R.id.tvName));
+        assertEquals("1次", MemberDetailTest.text(detail, R.id.tv_count_weight));
+    }
+
+    @Test
     public void keywordFindsMembersByNameOrMobile() {
         MemberMangerActivity list = launch(MemberMangerActivity.class);
         EditText key = list.findViewById(R.id.edit_search_key);

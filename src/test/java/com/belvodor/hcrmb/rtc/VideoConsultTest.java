@@ -17,6 +17,7 @@ import com.belvodor.hcrmb.mvp.ui.activity.HhMainV2Activity;
 import com.belvodor.hcrmb.mvp.ui.web.WebActivity;
 import com.norvidor.libraryrtc.R;
 import com.norvidor.libraryrtc.mvp.ui.activity.VideoChatActivity;
+import com.norvidor.libraryrtc.mvp.ui.activity.WaitingActivity;
 import com.norvidor.libraryrtc.widget.floatwindow.FloatActivity;
 import com.norvidor.libraryrtc.widget.pip.PipManager;
 
@@ -248,5 +249,14 @@ public class VideoConsultTest extends RtcTestBase {
 
         assertEquals("https://consult.clinic.example/#/receiveQuestionFree?consult_id=c-9",
                 nextStarted(main).getStringExtra("url"));
+    }
+
+    @Test
+    public void hangingUpWhileWaitingInAnotherChatTypeClosesTheScreen() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WaitingActivity.class)
+                .putExtra(WaitingActivity.EXTRA_CHAT_TYPE, 2);
+        WaitingActivity waiting = launch(WaitingActivity.class, open);
+        click(waiting.findViewById(R.id.btn_hang_up));
+        assertTrue(waiting.isFinishing());
     }
 }

@@ -2,11 +2,13 @@ package com.belvodor.hcrmb.setting;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvodor.hcrmb.R;
+import com.belvodor.hcrmb.mvp.ui.adapter.SelectPicAdapter;
 import com.belvodor.hcrmb.mvp.ui.mine.activity.FeedbackActivity;
 import com.belvodor.hcrmb.mvp.ui.mine.activity.MineActivity;
 
@@ -58,6 +60,23 @@ public class FeedbackTest extends SettingTestBase {
         assertEquals(Collections.singletonList(url), sent.get("imgSrcList"));
         assertEquals(1001, sent.get("userId"));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void quickSecondTapOnADeletedPictureDoesNothing() throws Exception {
+        FeedbackActivity feedback = openFeedback();
+        RecyclerView pics = feedback.findViewById(R.id.rv_pic);
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            click(pics.findViewHolderForAdapterPosition(pics.getAdapter().getItemCount() - 1).itemView);
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.menu_ablum));
+            pick(feedback, picture(name));
+        }
+        View delete = pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete);
+        delete.performClick();
+        delete.performClick();
+        settle();
+        assertEquals(2, pics.getAdapter().getItemCount());
+        assertEquals(Collections.singletonList(picture("b.jpg").getPath()), ((SelectPicAdapter) pics.getAdapter()).getResultUrls());
     }
 
     @Test

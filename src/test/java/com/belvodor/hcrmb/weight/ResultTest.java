@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.belvodor.ble.bluetooth.data.FatScaleData;
 import com.belvodor.measure.R;
@@ -192,5 +193,21 @@ public class ResultTest extends WeightTest {
         assertEquals("标准型", text(standard, R.id.tv_type));
         assertEquals(View.VISIBLE, standard.findViewById(R.id.tv_indicator).getVisibility());
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.tv_indicator).getVisibility());
+    }
+
+    @Test
+    public void theBodyShapeIconsMatchTheirNames() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BodyShapeExpActivity.class).putExtra("bodyshape", "标准型");
+        ViewGroup grid = launch(BodyShapeExpActivity.class, open).findViewById(R.id.rv_bodytype_icon);
+        View standard = grid.getChildAt(2);
+        assertEquals("标准型", text(standard, R.id.tv_type));
+        assertEquals(R.drawable.body_standard_selected, iconOf(standard));
+        View thin = grid.getChildAt(3);
+        assertEquals("偏瘦型", text(thin, R.id.tv_type));
+        assertEquals(R.drawable.body_little_thin_unselected, iconOf(thin));
+    }
+
+    private static int iconOf(View item) {
+        return shadowOf(((ImageView) item.findViewById(R.id.iv_type)).getDrawable()).getCreatedFromResId();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belvodor.ble.bluetooth.data.FatScaleData;
+import com.belvodor.hcrmb.mvp.model.memory.user.UserHelper;
 import com.belvodor.measure.R;
 import com.belvodor.measure.mvp.ui.activity.ManagerWeightHelpActivity;
 import com.belvodor.measure.mvp.ui.last.WeightFragment;
@@ -100,6 +101,16 @@ public class ScaleTest extends WeightTest {
         sdk.initialisedByTest();
         scaleFound(tab, "QN-Scale");
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void aScaleFoundWithNobodyToMeasureIsNotConnected() {
+        // no member chosen and nobody logged in: the measure screen lists no one
+        UserHelper.getInstance().logout();
+        WeightFragment tab = openWeightTab();
+        assertNull(tab.getFamilyExtra());
+        scaleFound(tab, "QN-Scale");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
