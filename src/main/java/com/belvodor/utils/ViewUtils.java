@@ -1138,10 +1138,10 @@ public class ViewUtils {
     return textContent;
   }
 
-  public static void setSelectorColor(TextView mTextView, int checkedColor, int uncheckedColor) {
+  public static void setSelectorColor(TextView mTextView, int uncheckedColor, int checkedColor) {
     // The first matching state set wins. The empty set at index 2 is the fallback, and it gets
-    // checkedColor.
-    int colors[] = new int[]{checkedColor, uncheckedColor, checkedColor};
+    // uncheckedColor.
+    int colors[] = new int[]{uncheckedColor, checkedColor, uncheckedColor};
     int states[][] = new int[3][];
     states[0] = new int[]{-android.R.attr.state_checked};
     states[1] = new int[]{android.R.attr.state_checked};
