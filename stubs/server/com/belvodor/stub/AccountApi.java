@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import static com.belvodor.stub.StubServer.text;
 
 /**
- * Login, registration, pharmacy approval and the cashier account (issue: login and registration),
+ * Login, registration, pharmacy approval and the cashier account,
  * and the image upload.
  * Tables:
  * - accounts {userId, account, mobileNo, password (plain) or pwdHash (md5(password + "norvidor")),

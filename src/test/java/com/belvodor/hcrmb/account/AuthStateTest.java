@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B7 the audit state and audit info of a submitted qualification; logging out from there. */
+/** The audit state and audit info of a submitted qualification; logging out from there. */
 public class AuthStateTest extends AccountTestBase {
     static final String MOBILE = "13588889999";
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3 the cashier-account entry with its register-type choice, B4 binding a phone to the account. */
+/** The cashier-account entry with its register-type choice, binding a phone to the account. */
 public class CashierAccountTest extends AccountTestBase {
     static final String MOBILE = "13655556666";
 

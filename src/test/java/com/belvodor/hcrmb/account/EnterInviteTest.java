@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B8 the logged-in user enters an invite code. */
+/** The logged-in user enters an invite code. */
 public class EnterInviteTest extends AccountTestBase {
     EnterInviteActivity invite;
 

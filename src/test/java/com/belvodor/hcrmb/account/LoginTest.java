@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1 login by password or SMS code, and where it leads. */
+/** Login by password or SMS code, and where it leads. */
 public class LoginTest extends AccountTestBase {
     static final String MOBILE = "13912345678";
 

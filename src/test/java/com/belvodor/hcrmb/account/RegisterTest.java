@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5 register a single pharmacy, B6 its qualification form (area, photos, code) up to the audit state. */
+/** Register a single pharmacy, its qualification form (area, photos, code) up to the audit state. */
 public class RegisterTest extends AccountTestBase {
     static final String MOBILE = "13588889999";
 

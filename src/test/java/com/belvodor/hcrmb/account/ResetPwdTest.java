@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B2 reset the password by SMS code, from the login page's "forgot password". */
+/** Reset the password by SMS code, from the login page's "forgot password". */
 public class ResetPwdTest extends AccountTestBase {
     static final String MOBILE = "13912345678";
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** K1 news and course lists, K2 video with coin reward, K3 scan to unlock, K4 distribution guide. */
+/** News and course lists, video with coin reward, scan to unlock, distribution guide. */
 public class ContentTest extends HomeTest {
 
     static RecyclerView listOf(HhMainV2Activity main, String subjectId) {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2: the home tab's content, its dialog chain on first view, the scan button, the share poster. */
+/** The home tab's content, its dialog chain on first view, the scan button, the share poster. */
 public class HomePageTest extends HomeTest {
 
     static HomePageFragment home(HhMainV2Activity main) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the main screen's tabs, bottom buttons, start-up and resume calls, the review event. */
+/** The main screen's tabs, bottom buttons, start-up and resume calls, the review event. */
 public class MainScreenTest extends HomeTest {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C3: the mine tab's user, account, store and requests; its entries open their pages. */
+/** The mine tab's user, account, store and requests; its entries open their pages. */
 public class MineTabTest extends HomeTest {
 
     /** The main screen on its mine tab. */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4 the older main screen and C5 the older mine screen, reached by their routes. */
+/** The older main screen and the older mine screen, reached by their routes. */
 public class OldScreensTest extends HomeTest {
 
     /** The screen a route path leads to. */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1: the QR scanner hands back what the camera or a picture from the album reads. */
+/** The QR scanner hands back what the camera or a picture from the album reads. */
 public class ScannerTest extends HomeTest {
 
     static ScannerActivity scanner() {

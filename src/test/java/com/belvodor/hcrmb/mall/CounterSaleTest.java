@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1 medicine search and cart, G2 the bill paid with the customer's payment code, G3 pay by card number. */
+/** Medicine search and cart, the bill paid with the customer's payment code, pay by card number. */
 public class CounterSaleTest extends MallTest {
     static final String CARD = "6222000011112222";
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
-/** F1 the mall: the shop's state, opening and closing its business. */
+/** The mall: the shop's state, opening and closing its business. */
 public class DrugMallTest extends MallTest {
 
     @Before

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F5 my shop, and the order-notice settings. */
+/** My shop, and the order-notice settings. */
 public class MyShopTest extends MallTest {
 
     @Before

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F3 the order detail: its after-sale request, comment and prescription. */
+/** The order detail: its after-sale request, comment and prescription. */
 public class OrderDetailTest extends MallTest {
 
     @Before

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
-/** F4 the order history by outcome, and its search. */
+/** The order history by outcome, and its search. */
 public class OrderHistTest extends MallTest {
 
     @Before

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F2 processing orders in the order centre: each action changes the order on the server and the lists. */
+/** Processing orders in the order centre: each action changes the order on the server and the lists. */
 public class OrderTest extends MallTest {
 
     @Before

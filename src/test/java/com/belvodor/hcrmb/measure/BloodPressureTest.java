@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1 blood pressure: manual entry, the meter (activate, reading, bind), the result page. */
+/** Blood pressure: manual entry, the meter (activate, reading, bind), the result page. */
 public class BloodPressureTest extends MeasureTestBase {
 
     /** The blood pressure page, after the user closed the how-to-measure video. */

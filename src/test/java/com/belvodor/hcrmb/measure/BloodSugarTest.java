@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** L2 blood sugar: manual entry with its time point, the meter's reading, the monthly table. */
+/** Blood sugar: manual entry with its time point, the meter's reading, the monthly table. */
 public class BloodSugarTest extends MeasureTestBase {
 
     static View bloodSugarPage(MeasureActivity measure) {

@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** L5 the history charts: a member's readings, page by page, and one day's readings. */
+/** The history charts: a member's readings, page by page, and one day's readings. */
 public class HistoryTest extends MeasureTestBase {
 
     static void pressure(String id, String member, String date, String time, int systolic, int diastolic) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L0 the measure screen: its route, its tabs, the service panel and the recommendations. */
+/** The measure screen: its route, its tabs, the service panel and the recommendations. */
 public class MeasureHostTest extends MeasureTestBase {
     static final String PRESSURE_SLOT = "8acc83c97423e3a701742ee8e8c0003c";
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L3 uric acid: manual entry, the meter's reading and its result page, the help page. */
+/** Uric acid: manual entry, the meter's reading and its result page, the help page. */
 public class UricAcidTest extends MeasureTestBase {
 
     static View uricAcidPage(MeasureActivity measure) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** D2: a member's detail, the authorisation request, the prescription page and the buttons. */
+/** A member's detail, the authorisation request, the prescription page and the buttons. */
 public class MemberDetailTest extends MemberTest {
     static final String ID_NO = "11010519491231002X";
 

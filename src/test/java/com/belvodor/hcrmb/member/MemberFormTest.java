@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D3: creating a member, editing one from its detail, and the edit screen with its avatar upload. */
+/** Creating a member, editing one from its detail, and the edit screen with its avatar upload. */
 public class MemberFormTest extends MemberTest {
 
     static void type(Activity activity, int id, String text) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D1: the member list, its keyword search, paging and the pick mode of the measure screens. */
+/** The member list, its keyword search, paging and the pick mode of the measure screens. */
 public class MemberListTest extends MemberTest {
 
     @Before

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D4: the member search dialog of the measure screen picks a member for it (any of the app's screens can host it). */
+/** The member search dialog of the measure screen picks a member for it (any of the app's screens can host it). */
 public class MemberSearchTest extends MemberTest {
     private final List<MemberEntity> picked = new ArrayList<>();
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E1 the reminder screen and its two tabs, E2 a medication reminder, E3 a measure reminder. */
+/** The reminder screen and its two tabs, a medication reminder, a measure reminder. */
 public class ReminderTest extends MemberTest {
 
     static String text(android.app.Activity activity, int id) {

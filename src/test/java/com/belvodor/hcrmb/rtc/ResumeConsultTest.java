@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** M1: the main screen offers to resume a consult the app was closed in. */
+/** The main screen offers to resume a consult the app was closed in. */
 public class ResumeConsultTest extends RtcTestBase {
     private String roomId;
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1: the video consult started from the consult page's bridge. */
+/** The video consult started from the consult page's bridge. */
 public class VideoConsultTest extends RtcTestBase {
     static final String CONSULT_PAGE = "https://m.clinic.example/#/consult?shopId=12";
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** M1: the consult whose video the page shows itself (enterRTCVideoRoom / exitRTCVideoRoom). */
+/** The consult whose video the page shows itself (enterRTCVideoRoom / exitRTCVideoRoom). */
 public class WebVideoTest extends RtcTestBase {
     private String roomId;
 

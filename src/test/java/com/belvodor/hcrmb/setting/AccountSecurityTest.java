@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2 account and security, J3 change the password, J4 change the mobile. */
+/** Account and security, change the password, change the mobile. */
 public class AccountSecurityTest extends SettingTestBase {
     @Before
     public void user() {

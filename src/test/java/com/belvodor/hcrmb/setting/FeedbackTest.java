@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7 feedback: the text with the pictures, uploaded first. */
+/** Feedback: the text with the pictures, uploaded first. */
 public class FeedbackTest extends SettingTestBase {
 
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J8 browse records, J10 the manual, J11 the new-media list. */
+/** Browse records, the manual, the new-media list. */
 public class MineScreensTest extends SettingTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6 personal info: avatar upload, name and sex, saved on the user's account. */
+/** Personal info: avatar upload, name and sex, saved on the user's account. */
 public class PersonalTest extends SettingTestBase {
 
     @Before

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 settings: logout with the push id cleared, the version check; J9 the guide switches. */
+/** Settings: logout with the push id cleared, the version check; the guide switches. */
 public class SettingTest extends SettingTestBase {
 
     @Before

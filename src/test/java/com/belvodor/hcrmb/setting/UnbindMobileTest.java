@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J5 unbind the mobile, reached from the Mine tab with the user's points. */
+/** Unbind the mobile, reached from the Mine tab with the user's points. */
 public class UnbindMobileTest extends SettingTestBase {
 
     @Before

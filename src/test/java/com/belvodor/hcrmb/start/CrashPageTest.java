@@ -18,7 +18,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A5: the app sends crashes to its own page, which shows the error details. */
+/** The app sends crashes to its own page, which shows the error details. */
 public class CrashPageTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 splash and store start, A2 consent, A3 decline into browse mode and back, A4 the guide. */
+/** Splash and store start, consent, decline into browse mode and back, the guide. */
 public class SplashTest extends AppTest {
     static final String PROTOCOL_ID = "8acc83ae6eb63094016ec56ef7e7001a";
     static final String PROTOCOL_URL = "https://app.example/static/privacy?modifiedDate=20261201";

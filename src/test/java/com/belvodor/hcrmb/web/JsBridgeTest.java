@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: the page calls the app's bridge handlers, and the app answers the page. */
+/** The page calls the app's bridge handlers, and the app answers the page. */
 public class JsBridgeTest extends WebPage {
 
     @After

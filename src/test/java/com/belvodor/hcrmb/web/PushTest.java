@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1: a push message, handed to NotifyActivity the way the push receiver does. */
+/** A push message, handed to NotifyActivity the way the push receiver does. */
 public class PushTest extends WebPage {
 
     /** What the push receiver does with a message's payload. */

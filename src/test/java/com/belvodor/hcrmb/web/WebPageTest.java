@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1: the web container: the page, its links, uploads, downloads, login cookies, broadcasts. */
+/** The web container: the page, its links, uploads, downloads, login cookies, broadcasts. */
 public class WebPageTest extends WebPage {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L4: the weight result page (a scale reading, a stored record, a record by id) and body shapes. */
+/** The weight result page (a scale reading, a stored record, a record by id) and body shapes. */
 public class ResultTest extends WeightTest {
     private static final Gson GSON = new Gson();
 

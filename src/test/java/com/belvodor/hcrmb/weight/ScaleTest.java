@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L4: the weight tab finds the scale, connects it through the scale SDK and reads a measurement. */
+/** The weight tab finds the scale, connects it through the scale SDK and reads a measurement. */
 public class ScaleTest extends WeightTest {
 
     @Test
