@@ -55,9 +55,9 @@ public class DeleteDialog extends BaseDialog implements View.OnClickListener {
     public void initData() {
         // Views are looked up here rather than in initView, and the message is applied once, so
         // setMessage must come before the dialog is built.
-        mContent = (TextView) findViewById(R.id.dialog_content);
-        mBtnOK = (TextView) findViewById(R.id.dialog_button_ok);
-        mBtnCancel = (TextView) findViewById(R.id.dialog_button_cancel);
+        mContent = findViewById(R.id.dialog_content);
+        mBtnOK = findViewById(R.id.dialog_button_ok);
+        mBtnCancel = findViewById(R.id.dialog_button_cancel);
         mBtnOK.setOnClickListener(this);
         mBtnCancel.setOnClickListener(this);
         mContent.setText(mMessage);

@@ -39,7 +39,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
     }
 
     public void initUI() {
-        mViewPager = (ViewPager) findViewById(R.id.welcome_viewpager);
+        mViewPager = findViewById(R.id.welcome_viewpager);
         mBtn = findViewById(R.id.btn_text);
         // Hidden until the last page is selected.
         mBtn.setVisibility(View.GONE);

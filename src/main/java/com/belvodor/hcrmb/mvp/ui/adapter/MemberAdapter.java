@@ -148,7 +148,7 @@ public class MemberAdapter extends IndexableAdapter<MemberEntity> {
 
         IndexVh(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            tvTitle = view.findViewById(R.id.tv_title);
         }
     }
 

@@ -64,11 +64,11 @@ public class GuideHomePageDialog extends BaseDialog {
      */
     @Override
     public void initView() {
-        mRootView = (ViewGroup) find(R.id.root_view);
+        mRootView = find(R.id.root_view);
         mRootView.setOnClickListener(this);
-        mIvGuide3 = (ImageView) find(R.id.iv_guide_3);
-        mIvGuide2 = (ImageView) find(R.id.iv_guide_2);
-        mIvGuide1 = (ImageView) find(R.id.iv_guide_1);
+        mIvGuide3 = find(R.id.iv_guide_3);
+        mIvGuide2 = find(R.id.iv_guide_2);
+        mIvGuide1 = find(R.id.iv_guide_1);
         mViewGuide3 = find(R.id.layout_guide_3);
         mViewGuide2 = find(R.id.layout_guide_2);
         mViewGuide1 = find(R.id.layout_guide_1);

@@ -68,9 +68,9 @@ public class GuideHomePageV2Dialog extends BaseDialog {
 
     @Override
     public void initView() {
-        mRootView = (ViewGroup) find(R.id.root_view);
+        mRootView = find(R.id.root_view);
         mRootView.setOnClickListener(this);
-        mIvGuide1 = (ImageView) find(R.id.iv_guide_1);
+        mIvGuide1 = find(R.id.iv_guide_1);
         mViewGuide3 = find(R.id.layout_guide_3);
         mViewGuide1 = find(R.id.layout_guide_1);
 

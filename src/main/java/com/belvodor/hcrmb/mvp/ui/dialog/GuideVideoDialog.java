@@ -74,7 +74,7 @@ public class GuideVideoDialog extends BaseDialog {
     }
 
     private void initVideo() {
-        videoPlayer = (SampleVideo) find(R.id.video_player);
+        videoPlayer = find(R.id.video_player);
 
         // The url must be set before initView runs; the Builder does this in build.
         videoPlayer.setUp(url, true, "");

@@ -75,20 +75,20 @@ public class ManagerUricAcidHelpV2Activity extends HBaseActivity implements View
         ((TextView) findViewById(R.id.tv_titlebar_title)).setText("帮助说明");
 
 
-        mCheckBoxOne = (CheckBox) findViewById(R.id.checkbox_one);
+        mCheckBoxOne = findViewById(R.id.checkbox_one);
         mViewOne = findViewById(R.id.blood_pressure_oneview);
         mContextViewOne = findViewById(R.id.context_one_view);
-        mCheckBoxTwo = (CheckBox) findViewById(R.id.checkbox_two);
+        mCheckBoxTwo = findViewById(R.id.checkbox_two);
         mViewTwo = findViewById(R.id.blood_pressure_twoview);
         mContextViewTwo = findViewById(R.id.context_two_view);
-        mCheckBoxThree = (CheckBox) findViewById(R.id.checkbox_three);
+        mCheckBoxThree = findViewById(R.id.checkbox_three);
         mViewThree = findViewById(R.id.blood_pressure_threeview);
-        mContextViewThree = (ImageView) findViewById(R.id.context_three_view);
-        mTextToBuy = (TextView) findViewById(R.id.to_buy);
+        mContextViewThree = findViewById(R.id.context_three_view);
+        mTextToBuy = findViewById(R.id.to_buy);
 
         mViewAttentionMatter = findViewById(R.id.attention_matter);
-        mCheckBoxFour = (CheckBox) findViewById(R.id.checkbox_four);
-        mTextFour = (TextView) findViewById(R.id.context_four_view);
+        mCheckBoxFour = findViewById(R.id.checkbox_four);
+        mTextFour = findViewById(R.id.context_four_view);
 
         // The checkboxes get no listeners; only the header views and the buy links route clicks to
         // onClick, so the checkbox state acts as the open flag.

@@ -46,16 +46,16 @@ public class ManagerWeightHelpActivity extends HBaseActivity implements View.OnC
         ((TextView) findViewById(R.id.tv_titlebar_title)).setText("帮助说明");
 
 
-        mCheckBoxOne = (CheckBox) findViewById(R.id.checkbox_one);
+        mCheckBoxOne = findViewById(R.id.checkbox_one);
         mViewOne = findViewById(R.id.blood_pressure_oneview);
         mContextViewOne = findViewById(R.id.context_one_view);
-        mCheckBoxTwo = (CheckBox) findViewById(R.id.checkbox_two);
+        mCheckBoxTwo = findViewById(R.id.checkbox_two);
         mViewTwo = findViewById(R.id.blood_pressure_twoview);
         mContextViewTwo = findViewById(R.id.context_two_view);
         // Both buy links get this listener but onClick handles neither, so tapping them has no
         // effect here.
-        mTextToBuy = (TextView) findViewById(R.id.to_buy);
-        mTextToBuy2 = (TextView) findViewById(R.id.to_buy2);
+        mTextToBuy = findViewById(R.id.to_buy);
+        mTextToBuy2 = findViewById(R.id.to_buy2);
 
         mViewOne.setOnClickListener(this);
         mViewTwo.setOnClickListener(this);

@@ -268,7 +268,7 @@ public class MeasureFamilyInfoLayout extends LinearLayout {
      * Throws a NullPointerException if the inflated layout has no R.id.family_container.
      */
     public void setRootViewGravity(int gravity){
-        LinearLayout familayContainer = (LinearLayout)findViewById(R.id.family_container);
+        LinearLayout familayContainer = findViewById(R.id.family_container);
         familayContainer.setGravity(gravity);
     }
 

@@ -49,9 +49,9 @@ public class BloodSugarDateDialog extends BaseDialog {
     @Override
     public void initView() {
 
-        mListView = (ListView) find(R.id.bloodsugar_listview);
-        mTextSep = (TextView) find(R.id.tv_sep);
-        mTextView = (TextView) find(R.id.tv_title_name);
+        mListView = find(R.id.bloodsugar_listview);
+        mTextSep = find(R.id.tv_sep);
+        mTextView = find(R.id.tv_title_name);
         initManager();
 
     }

@@ -30,9 +30,9 @@ public class ConsultDoctorDialog extends BaseDialog {
     @Override
     public void initView() {
         // Button ids come from hm_dialog_consult_doctor; both buttons route to onClick below.
-        mTextState = (TextView) findViewById(R.id.text_state);
-        mBtnCancel = (View) findViewById(R.id.btn_cancel);
-        mBtnOK = (View) findViewById(R.id.btn_ok);
+        mTextState = findViewById(R.id.text_state);
+        mBtnCancel = findViewById(R.id.btn_cancel);
+        mBtnOK = findViewById(R.id.btn_ok);
         mBtnCancel.setOnClickListener(this);
         mBtnOK.setOnClickListener(this);
     }

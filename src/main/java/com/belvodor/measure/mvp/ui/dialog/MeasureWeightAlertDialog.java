@@ -27,8 +27,8 @@ public class MeasureWeightAlertDialog extends BaseDialog {
     @Override
     public void initView() {
         // Neither back nor an outside touch closes this dialog; only the two buttons do.
-        mBtnOk = (Button) findViewById(R.id.btn_ok);
-        mBtnCancel = (Button) findViewById(R.id.btn_cancel);
+        mBtnOk = findViewById(R.id.btn_ok);
+        mBtnCancel = findViewById(R.id.btn_cancel);
         mBtnOk.setOnClickListener(this);
         mBtnCancel.setOnClickListener(this);
         setCancelable(false);

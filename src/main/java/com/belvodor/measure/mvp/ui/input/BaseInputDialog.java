@@ -31,7 +31,7 @@ public abstract class BaseInputDialog<T extends IPresenter> extends BaseDialogFr
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        mCommonDateView = (CommonDateView) find(R.id.common_date_view);
+        mCommonDateView = find(R.id.common_date_view);
         mCommonDateView.setDismissListener(() -> BaseInputDialog.this.dismiss());
         mCustomerKeyBoard = new CustomerKeyBoard(getRootView());
         // Key code 10 clears the current value; any other key is merged into the last text by the

@@ -61,12 +61,12 @@ public class BloodPressureInputDialog extends BaseInputDialog<BloodPressureInput
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        mRgPressure = (RadioGroup) find(R.id.rg_pressure);
-        mRbHighPressure = (RadioButton) find(R.id.rb_high_pressure);
-        mRbLowPressure = (RadioButton) find(R.id.rb_low_pressure);
-        mRbAm = (RadioButton) find(R.id.rb_am);
-        mRbPm = (RadioButton) find(R.id.rb_pm);
-        mRbNight = (RadioButton) find(R.id.rb_night);
+        mRgPressure = find(R.id.rg_pressure);
+        mRbHighPressure = find(R.id.rb_high_pressure);
+        mRbLowPressure = find(R.id.rb_low_pressure);
+        mRbAm = find(R.id.rb_am);
+        mRbPm = find(R.id.rb_pm);
+        mRbNight = find(R.id.rb_night);
 
         // Without a member the dialog closes itself and skips the default time point.
         Bundle arguments = getArguments();

@@ -69,17 +69,17 @@ public class BloodSugarInputDialog extends BaseInputDialog<BloodSugarInputPresen
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        mRbSugarValue = (RadioButton) find(R.id.rb_sugar_value);
-        mRgTimePoint = (XRadioGroup) find(R.id.rg_pressure_time);
+        mRbSugarValue = find(R.id.rb_sugar_value);
+        mRgTimePoint = find(R.id.rg_pressure_time);
 
-        mRbBeforeDawn = (RadioButton) find(R.id.rb_before_dawn);
-        mRbAm = (RadioButton) find(R.id.rb_am);
-        mRbAmAfter = (RadioButton) find(R.id.rb_am_after);
-        mRbPm = (RadioButton) find(R.id.rb_pm);
-        mRbPmAfter = (RadioButton) find(R.id.rb_pm_after);
-        mRbNight = (RadioButton) find(R.id.rb_night);
-        mRbNightAfter = (RadioButton) find(R.id.rb_night_after);
-        mRbBeforeSleep = (RadioButton) find(R.id.rb_before_sleep);
+        mRbBeforeDawn = find(R.id.rb_before_dawn);
+        mRbAm = find(R.id.rb_am);
+        mRbAmAfter = find(R.id.rb_am_after);
+        mRbPm = find(R.id.rb_pm);
+        mRbPmAfter = find(R.id.rb_pm_after);
+        mRbNight = find(R.id.rb_night);
+        mRbNightAfter = find(R.id.rb_night_after);
+        mRbBeforeSleep = find(R.id.rb_before_sleep);
 
         // Without a member the dialog closes itself and skips the default time point.
         Bundle arguments = getArguments();

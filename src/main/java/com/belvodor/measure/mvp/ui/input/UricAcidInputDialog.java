@@ -60,10 +60,10 @@ public class UricAcidInputDialog extends BaseInputDialog<UricAcidInputPresenter>
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         ARouter.getInstance().inject(this);
-        mRbUricAcid = (RadioButton) find(R.id.rb_uric_acid);
-        mRbAm = (RadioButton) find(R.id.rb_am);
-        mRbPm = (RadioButton) find(R.id.rb_pm);
-        mRbNight = (RadioButton) find(R.id.rb_night);
+        mRbUricAcid = find(R.id.rb_uric_acid);
+        mRbAm = find(R.id.rb_am);
+        mRbPm = find(R.id.rb_pm);
+        mRbNight = find(R.id.rb_night);
         // Without a member the dialog closes itself and skips the default time point.
         Bundle arguments = getArguments();
         if (arguments == null) {

@@ -66,8 +66,8 @@ public class BloodSugarTableActivity extends HBaseActivity<BloodSugarTablePresen
     protected void initData(Bundle savedInstanceState) {
         mViewBack = findViewById(R.id.view_back_area);
         mViewDate = findViewById(R.id.view_date_area);
-        mTextDate = (TextView) findViewById(R.id.text_date);
-        mTableList = (ListView) findViewById(R.id.table_listview);
+        mTextDate = findViewById(R.id.text_date);
+        mTableList = findViewById(R.id.table_listview);
         mLayoutTitleBar = findViewById(R.id.layout_title);
 
         mViewBack.setOnClickListener(this);

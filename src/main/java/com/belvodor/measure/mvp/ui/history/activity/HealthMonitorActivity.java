@@ -70,37 +70,37 @@ public class HealthMonitorActivity extends HealthChartActivity<HealthChartPresen
         mEmptySport = findViewById(R.id.sport_message);
         mEmptyOxygen = findViewById(R.id.oxygen_message);
 
-        mPresssureLineChart = (LineChartView) findViewById(R.id.blood_pressure_linechart);
-        mHeartRateLineChart = (LineChartView) findViewById(R.id.heart_rate_linechart);
-        mSugarFpgLineChart = (LineChartView) findViewById(R.id.blood_sugar_linechart);
-        mSugarPpgLineChart = (LineChartView) findViewById(R.id.blood_sugar1_linechart);
-        mUricLineChart = (LineChartView) findViewById(R.id.uric_linechart);
-        mWeightLineChart = (LineChartView) findViewById(R.id.weight_linechart);
-        mBMILineChart = (LineChartView) findViewById(R.id.bmi_linechart);
-        mSportLineChart = (LineChartView) findViewById(R.id.sport_linechart);
-        mSleepBarChart = (BarChartView) findViewById(R.id.sleep_barchart);
-        mOxygenLineChart = (LineChartView) findViewById(R.id.oxygen_linechart);
+        mPresssureLineChart = findViewById(R.id.blood_pressure_linechart);
+        mHeartRateLineChart = findViewById(R.id.heart_rate_linechart);
+        mSugarFpgLineChart = findViewById(R.id.blood_sugar_linechart);
+        mSugarPpgLineChart = findViewById(R.id.blood_sugar1_linechart);
+        mUricLineChart = findViewById(R.id.uric_linechart);
+        mWeightLineChart = findViewById(R.id.weight_linechart);
+        mBMILineChart = findViewById(R.id.bmi_linechart);
+        mSportLineChart = findViewById(R.id.sport_linechart);
+        mSleepBarChart = findViewById(R.id.sleep_barchart);
+        mOxygenLineChart = findViewById(R.id.oxygen_linechart);
 
-        mTextBloodPressure = (TextView) findViewById(R.id.text_blood_pressure);
-        mTextBloodSugar = (TextView) findViewById(R.id.text_blood_sugar);
-        mTextUric = (TextView) findViewById(R.id.text_uric);
-        mTextWeight = (TextView) findViewById(R.id.text_weight);
-        mTextSleep = (TextView) findViewById(R.id.text_sleep);
-        mTextSport = (TextView) findViewById(R.id.text_sport);
-        mTextOxygen = (TextView) findViewById(R.id.text_oxygen);
-        mTextAll = (TextView) findViewById(R.id.text_all);
-        mTextMorning = (TextView) findViewById(R.id.text_morning);
-        mTextAfternoon = (TextView) findViewById(R.id.text_afternoon);
-        mTextEvening = (TextView) findViewById(R.id.text_evening);
+        mTextBloodPressure = findViewById(R.id.text_blood_pressure);
+        mTextBloodSugar = findViewById(R.id.text_blood_sugar);
+        mTextUric = findViewById(R.id.text_uric);
+        mTextWeight = findViewById(R.id.text_weight);
+        mTextSleep = findViewById(R.id.text_sleep);
+        mTextSport = findViewById(R.id.text_sport);
+        mTextOxygen = findViewById(R.id.text_oxygen);
+        mTextAll = findViewById(R.id.text_all);
+        mTextMorning = findViewById(R.id.text_morning);
+        mTextAfternoon = findViewById(R.id.text_afternoon);
+        mTextEvening = findViewById(R.id.text_evening);
         mViewSeeTable = findViewById(R.id.text_see_table);
 
-        mTextSugarTab1 = (TextView) findViewById(R.id.text_sugar_morning);
-        mTextSugarTab2 = (TextView) findViewById(R.id.text_sugar_nooning);
-        mTextSugarTab3 = (TextView) findViewById(R.id.text_sugar_evening);
-        mTextSugarTab4 = (TextView) findViewById(R.id.text_sugar_night);
+        mTextSugarTab1 = findViewById(R.id.text_sugar_morning);
+        mTextSugarTab2 = findViewById(R.id.text_sugar_nooning);
+        mTextSugarTab3 = findViewById(R.id.text_sugar_evening);
+        mTextSugarTab4 = findViewById(R.id.text_sugar_night);
 
-        mTextSugarTitleTop = (TextView) findViewById(R.id.bloodsugar_state_top);
-        mTextSugarTitleBottom = (TextView) findViewById(R.id.bloodsugar_state_bottom);
+        mTextSugarTitleTop = findViewById(R.id.bloodsugar_state_top);
+        mTextSugarTitleBottom = findViewById(R.id.bloodsugar_state_bottom);
 
         mTvBack = findViewById(R.id.tv_back);
         // The method reference and the plain setOnClickListener(this) calls below both end up in

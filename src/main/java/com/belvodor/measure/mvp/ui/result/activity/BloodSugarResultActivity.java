@@ -137,13 +137,13 @@ public class BloodSugarResultActivity extends HBaseActivity<BloodSugarResultPres
         mTvRight.setOnClickListener(this);
 
         mTvBack.setOnClickListener(this);
-        mScrollview = (NestedScrollView) findViewById(R.id.scrollow_view);
+        mScrollview = findViewById(R.id.scrollow_view);
         mScrollview.scrollTo(0, 0);
 
-        mTextDate = (TextView) findViewById(R.id.date_text);
-        mTextTime = (TextView) findViewById(R.id.time_text);
+        mTextDate = findViewById(R.id.date_text);
+        mTextTime = findViewById(R.id.time_text);
         mBtnDeleteRemark=findViewById(R.id.pressure_delete_remark);
-        mBtnAssignUser = (Button) findViewById(R.id.btn_assign_user);
+        mBtnAssignUser = findViewById(R.id.btn_assign_user);
 
         mTextState = findViewById(R.id.text_state);
         mImageIndicator1 = findViewById(R.id.image_indicator_sugar_other1);
@@ -154,13 +154,13 @@ public class BloodSugarResultActivity extends HBaseActivity<BloodSugarResultPres
         mTextBloodSugar = findViewById(R.id.text_blood_sugar);
         mTextUnit = findViewById(R.id.text_unit);
         mEditBloodSugarSport = findViewById(R.id.blood_sugar_edit_sport);
-        mEditBloodSugarFood = (EditText) findViewById(R.id.blood_sugar_edit_food);
+        mEditBloodSugarFood = findViewById(R.id.blood_sugar_edit_food);
 
-        mBtnNoUse = (Button) findViewById(R.id.blood_sugar_nouse);
-        mBtnUse = (Button) findViewById(R.id.blood_sugar_use);
-        mBloodNoJinjection = (Button) findViewById(R.id.blood_sugar_noinjection);
-        mBloodJinJection = (Button) findViewById(R.id.blood_sugar_injection);
-        mEditeOther = (EditText) findViewById(R.id.blood_sugar_othercontext);
+        mBtnNoUse = findViewById(R.id.blood_sugar_nouse);
+        mBtnUse = findViewById(R.id.blood_sugar_use);
+        mBloodNoJinjection = findViewById(R.id.blood_sugar_noinjection);
+        mBloodJinJection = findViewById(R.id.blood_sugar_injection);
+        mEditeOther = findViewById(R.id.blood_sugar_othercontext);
         mTextTimePosition=findViewById(R.id.bloodsugar_timeposition);
 
         mViewSport = findViewById(R.id.sport_view);

@@ -48,7 +48,7 @@ abstract public class ItemBaseContent extends BaseViewContent {
         // listener.
         mViewItem.setOnClickListener(this);
 
-        mImageArrow = (ImageView) findViewById(R.id.weight_item_arrow);
+        mImageArrow = findViewById(R.id.weight_item_arrow);
         mViewExpand = findViewById(R.id.weight_item_expand);
         mLastSepView = findViewById(R.id.view_sep);
 

@@ -35,19 +35,19 @@ public class ItemFatContent extends ItemBaseContent {
     public void initUI() {
 
         mViewItem   = findViewById(R.id.weight_item_area);
-        mWeightItemIcon       = (ImageView) findViewById(R.id.weight_item_icon);
+        mWeightItemIcon       = findViewById(R.id.weight_item_icon);
         mTextState  = (TextView)             findViewById(R.id.weight_item_state);
         mTextValue  = (TextView)    findViewById(R.id.weight_item_value);
-        mImageArrow = (ImageView) findViewById(R.id.weight_item_arrow);
+        mImageArrow = findViewById(R.id.weight_item_arrow);
         mViewExpand = findViewById(R.id.weight_item_expand);
 
         mTextIndicator1 = (TextView)        findViewById(R.id.text_indicator_1);
         mTextIndicator2 = (TextView)        findViewById(R.id.text_indicator_2);
         mTextIndicator3 = (TextView)        findViewById(R.id.text_indicator_3);
-        mImageIndicator1 = (ImageView) findViewById(R.id.image_indicator_1);
-        mImageIndicator2 = (ImageView) findViewById(R.id.image_indicator_2);
-        mImageIndicator3 = (ImageView) findViewById(R.id.image_indicator_3);
-        mImageIndicator4 = (ImageView) findViewById(R.id.image_indicator_4);
+        mImageIndicator1 = findViewById(R.id.image_indicator_1);
+        mImageIndicator2 = findViewById(R.id.image_indicator_2);
+        mImageIndicator3 = findViewById(R.id.image_indicator_3);
+        mImageIndicator4 = findViewById(R.id.image_indicator_4);
     }
 
     public void initState() {

@@ -37,14 +37,14 @@ public class ItemSkinContent extends ItemBaseContent {
         mViewItem = findViewById(R.id.weight_item_area);
         mWeightItemIcon = (android.widget.ImageView) findViewById(R.id.weight_item_icon);
         mTextState = (android.widget.TextView) findViewById(R.id.weight_item_state);
-        mTextValue = (TextView) findViewById(R.id.weight_item_value);
+        mTextValue = findViewById(R.id.weight_item_value);
         mImageArrow = (android.widget.ImageView) findViewById(R.id.weight_item_arrow);
         mViewExpand = findViewById(R.id.weight_item_expand);
-        mTextIndicator1 = (TextView) findViewById(R.id.text_indicator_1);
-        mTextIndicator2 = (TextView) findViewById(R.id.text_indicator_2);
-        mImageIndicator1 = (ImageView) findViewById(R.id.image_indicator_1);
-        mImageIndicator2 = (ImageView) findViewById(R.id.image_indicator_2);
-        mImageIndicator3 = (ImageView) findViewById(R.id.image_indicator_3);
+        mTextIndicator1 = findViewById(R.id.text_indicator_1);
+        mTextIndicator2 = findViewById(R.id.text_indicator_2);
+        mImageIndicator1 = findViewById(R.id.image_indicator_1);
+        mImageIndicator2 = findViewById(R.id.image_indicator_2);
+        mImageIndicator3 = findViewById(R.id.image_indicator_3);
     }
 
     /**
