@@ -51,14 +51,7 @@ public class UricAcidTest extends MeasureTestBase {
 
     @Test
     public void meterReadingIsGradedForTheMembersSexAndCanBeDeleted() {
-        memberChosen("M1", 2001, "王芳", "女士");
-        server.store.add("devices", "macAddr", "AA:BB:CC:00:00:03", "storeId", STORE, "activated", true);
-        MeasureActivity measure = openMeasure();
-        uricAcidPage(measure);
-        meterFound(measure, 3, "AA:BB:CC:00:00:03", "UA-03");
-        UricAcidData data = new UricAcidData();
-        data.mUricAcid = 0.4f;
-        meterSends(measure, 3, data);
+        MeasureActivity measure = womanMeasuredByTheMeter(0.4f);
         UricAcidResultActivity result = launch(UricAcidResultActivity.class, nextStarted(measure));
         View screen = result.getWindow().getDecorView();
 
@@ -90,14 +83,7 @@ public class UricAcidTest extends MeasureTestBase {
 
     @Test
     public void meterReadingIsAnnouncedWithTheValueShown() {
-        memberChosen("M1", 2001, "王芳", "女士");
-        server.store.add("devices", "macAddr", "AA:BB:CC:00:00:03", "storeId", STORE, "activated", true);
-        MeasureActivity measure = openMeasure();
-        uricAcidPage(measure);
-        meterFound(measure, 3, "AA:BB:CC:00:00:03", "UA-03");
-        UricAcidData data = new UricAcidData();
-        data.mUricAcid = 0.3f;
-        meterSends(measure, 3, data);
+        MeasureActivity measure = womanMeasuredByTheMeter(0.3f);
         View screen = launch(UricAcidResultActivity.class, nextStarted(measure)).getWindow().getDecorView();
         assertEquals("300.0", text(screen, R.id.text_blood_ua));
         assertTrue(SpeechSynthesizer.getInstance().getSpokenTexts().contains("您的尿酸为300.0umol/L"));
@@ -124,5 +110,18 @@ public class UricAcidTest extends MeasureTestBase {
         assertEquals(ManagerUricAcidHelpV2Activity.class.getName(), help.getComponent().getClassName());
         ManagerUricAcidHelpV2Activity helpPage = launch(ManagerUricAcidHelpV2Activity.class, help);
         assertEquals("帮助说明", text(helpPage.getWindow().getDecorView(), R.id.tv_titlebar_title));
+    }
+
+    /** A woman chosen on the measure screen, whose reading (mmol/L) the uric acid meter sends. */
+    private static MeasureActivity womanMeasuredByTheMeter(float uricAcid) {
+        memberChosen("M1", 2001, "王芳", "女士");
+        server.store.add("devices", "macAddr", "AA:BB:CC:00:00:03", "storeId", STORE, "activated", true);
+        MeasureActivity measure = openMeasure();
+        uricAcidPage(measure);
+        meterFound(measure, 3, "AA:BB:CC:00:00:03", "UA-03");
+        UricAcidData data = new UricAcidData();
+        data.mUricAcid = uricAcid;
+        meterSends(measure, 3, data);
+        return measure;
     }
 }
