@@ -20,7 +20,6 @@ import com.belvodor.hcrmb.mvp.ui.fragment.UserFragment;
 import com.belvodor.hcrmb.mvp.ui.mine.activity.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,9 +87,7 @@ public class PhoneWalkTest extends AppTest {
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = nextStarted(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
+        return launch(type, intent);
     }
 
     /**
