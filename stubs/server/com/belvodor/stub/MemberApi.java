@@ -44,7 +44,7 @@ final class MemberApi {
             data.put("accredit", Boolean.TRUE.equals(member.get("accredit")));
             return StubServer.ok(data);
         });
-        // adds a member, or edits the one named by memberId (sex: 1 male, 2 female)
+        // adds a member, or edits the one named by memberId (sex: 1 male, 2 female; headThumb, when sent, its avatar)
         server.post("client/member", req -> {
             String memberId = req.param("memberId");
             Map<String, Object> member;
@@ -62,6 +62,9 @@ final class MemberApi {
             member.put("sex", "1".equals(req.param("sex")) ? "男士" : "2".equals(req.param("sex")) ? "女士" : "");
             member.put("height", Integer.parseInt(req.param("height")));
             member.put("mobileNo", req.param("mobile"));
+            if (req.param("headThumb") != null) {
+                member.put("headThumb", req.param("headThumb"));
+            }
             return StubServer.ok(null);
         });
         // the authorisation request: an SMS to the member named by usageId (its userId)

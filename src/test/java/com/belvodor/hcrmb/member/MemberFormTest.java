@@ -159,6 +159,7 @@ public class MemberFormTest extends MemberTest {
         assertEquals("会员信息修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().contains("GET /qn/get_TPA_upload_token"));
         assertEquals("李丽娜", li.get("name"));
+        assertTrue(String.valueOf(li.get("headThumb")).startsWith(server.baseUrl() + "files/jb-avatar/"));
         assertTrue(edit.isFinishing());
     }
 

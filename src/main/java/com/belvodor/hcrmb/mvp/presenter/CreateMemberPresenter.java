@@ -54,7 +54,7 @@ public class CreateMemberPresenter extends BasePresenter<CreateMemberContract.Vi
     public void addMember(String name, String phone, String idCard, String email, int insurantQualLabel, String labelRemark) {
         addSubscription(repositoryManager
                 .obtainRetrofitService(HelloHealthService.class)
-                .addMember(name, phone, idCard, email, insurantQualLabel, labelRemark)
+                .addMember(name, phone, idCard, email, insurantQualLabel, labelRemark, null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -171,10 +171,10 @@ public class MemberEditPresenter extends BasePresenter<MemberEditContract.View>
      * the server message.
      */
     public void operaMember(String userId, String name, String idCard, String relation,
-                            int gander, String birthday) {
+                            int gander, String birthday, String headThumb) {
         addSubscription(
                 repositoryManager.obtainRetrofitService(HelloHealthService.class)
-                        .addMember(userId, name, idCard, relation, gander, birthday)
+                        .addMember(userId, name, idCard, relation, gander, birthday, headThumb)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> getView().showLoading())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -228,7 +228,10 @@ interface HelloHealthService {
     @GET("client/member")
     fun getMember(@Query("memberId") memberId: String): Observable<BaseResp<MemberDetailsResp>>
 
-    /** Adds a member, or edits the one whose memberId is given (sex: 1 male, 2 female). */
+    /**
+     * Adds a member, or edits the one whose memberId is given (sex: 1 male, 2 female); a null
+     * headThumb leaves the avatar as it is.
+     */
     @FormUrlEncoded
     @POST("client/member")
     fun addMember(
@@ -237,7 +240,8 @@ interface HelloHealthService {
         @Field("height") height: String,
         @Field("age") age: String,
         @Field("sex") sex: Int,
-        @Field("mobile") mobile: String
+        @Field("mobile") mobile: String,
+        @Field("headThumb") headThumb: String?
     ): Observable<BaseResp<Any>>
 
     @POST("client/member/update")

@@ -242,7 +242,7 @@ public class MemberEditActivity extends HBaseActivity<MemberEditPresenter> imple
                 mEtName.getText().toString(),
                 String.valueOf(height),
                 mEtAge.getText().toString(),
-                mSex, mEtMobile.getText().toString());
+                mSex, mEtMobile.getText().toString(), mAvatarUrl);
     }
 
     /**
