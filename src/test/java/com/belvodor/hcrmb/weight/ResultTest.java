@@ -119,6 +119,22 @@ public class ResultTest extends WeightTest {
     }
 
     @Test
+    public void proteinAboveTheStandardIsSufficientAndKeepsItsOwnIndex() {
+        FamilyC wang = wangWu();
+        Map<String, Object> record = stored(wang, "2020-01-02", 65.3, 17.5);
+        record.put("proteins_percent", new BigDecimal("19.0"));
+        Weight weight = GSON.fromJson(GSON.toJson(record), Weight.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WeightResultActivity.class)
+                .putExtra(WeightResultActivity.EXTRA_MEMBER, wang)
+                .putExtra(WeightResultActivity.EXTRA_WEIGHT, weight)
+                .putExtra(WeightResultActivity.EXTRA_SINGLE_VIEW, true);
+        View page = launch(WeightResultActivity.class, open).getWindow().getDecorView();
+        assertEquals("充足", stateOf(page, R.id.measure_item_container, "19.0%"));
+        // 1 low, 2 standard, 3 sufficient
+        assertEquals(3, weight.getProtein_index());
+    }
+
+    @Test
     public void weightOnlyReadingCanBeDropped() {
         FamilyC wang = wangWu();
         WeightResultActivity result = launch(WeightResultActivity.class, resultOf(wang, reading(65.3f, 22.6f, 0, 0, null)));

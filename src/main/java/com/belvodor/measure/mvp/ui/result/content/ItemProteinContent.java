@@ -109,9 +109,7 @@ public class ItemProteinContent extends ItemBaseContent{
             } else {
                 mTextState.setText("充足");
                 mTextState.setBackgroundResource(R.drawable.hh_weight_report_sufficient);
-                // The sufficient band stores index 2, the same value as standard, so the stored
-                // index alone cannot tell these two bands apart.
-                mEvaluationIndex = 2;
+                mEvaluationIndex = 3;
                 mImageIndicator3.setVisibility(View.VISIBLE);
                 setNormal(true);
             }
