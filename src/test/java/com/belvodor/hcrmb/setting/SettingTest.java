@@ -116,5 +116,9 @@ public class SettingTest extends SettingTestBase {
         assertFalse(home.isChecked());
         assertFalse(DataHelper.getBoolSF(guides, "guide_open_main"));
         assertFalse(DataHelper.getBoolSF(guides, "guide_open_prescription"));
+
+        ((SwitchButton) guides.findViewById(R.id.sbtn_medicine)).setChecked(true);
+        guides = launch(GuideManagerActivity.class, next);
+        assertTrue(((SwitchButton) guides.findViewById(R.id.sbtn_medicine)).isChecked());
     }
 }

@@ -86,6 +86,7 @@ public class GuideManagerActivity extends HBaseActivity {
         vSbtnGuideOpen.setCheckedNoEvent(allOpen);
         vSbtnHome.setChecked(guideOpen);
         vSbtnPrescription.setChecked(guidePrescriptionOpen);
+        vSbtnMedicine.setChecked(DataHelper.getBoolSF(this, "guide_open_medicine"));
     }
 
     private void renderGuideVoice() {
@@ -114,8 +115,7 @@ public class GuideManagerActivity extends HBaseActivity {
         });
 
         vSbtnMedicine.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // The medicine flag is saved but renderGuideSwitcher never reads it, so it does not
-            // affect the master switch and this switch is not set from storage on open.
+            // The medicine flag does not affect the master switch.
             DataHelper.setBoolSF(this,"guide_open_medicine",isChecked);
             renderGuideSwitcher();
         });
