@@ -157,14 +157,18 @@ abstract class BaseEbVbFragment<T : IPresenter<*>, VB : ViewBinding> : BaseFragm
 
 
     override fun onDestroyView() {
-        // Unregistered here rather than in onDestroy, pairing with registration in onCreate; a
-        // recreated view without a new onCreate stays unregistered.
-        if (useEventBus()) {
-            EventBus.getDefault().unregister(this)
-        }
         // Dropped so the view tree is not held past onDestroyView; reading v after this throws.
         _binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Pairs with the registration in onCreate, so a fragment whose view is recreated from the
+        // back stack still receives events.
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
