@@ -36,7 +36,7 @@ public class MinePresenter extends BasePresenter<MineContract.View>
     @Override
     public void uploadAvatar(List<String> filePaths) {
         // The upload runs on the io scheduler; the view callbacks run on the main thread.
-        QiNiuUploadUtils
+        addSubscription(QiNiuUploadUtils
                 .uploadImageList("jb-avatar", filePaths)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showLoading())
@@ -57,7 +57,7 @@ public class MinePresenter extends BasePresenter<MineContract.View>
                             // is not shown.
                             getView().showMessage("图片上传失败，请重试");
                         }
-                );
+                ));
     }
 
     /**
