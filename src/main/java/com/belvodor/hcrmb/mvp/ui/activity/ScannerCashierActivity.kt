@@ -148,10 +148,8 @@ class ScannerCashierActivity : HBaseActivity<ScannerCashierPresenter>(), Scanner
     }
 
     companion object {
-        fun openScanPage(activity: Activity) {
-            // Started without a request code, so the results set by this page do not reach the
-            // opener through onActivityResult.
-            activity.startActivity(Intent(activity, ScannerCashierActivity::class.java))
+        fun openScanPage(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(Intent(activity, ScannerCashierActivity::class.java), requestCode)
         }
     }
 
